@@ -1,0 +1,127 @@
+package com.lorvetra.zarkeur.binder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.drakeet.multitype.ItemViewBinder
+import com.facebook.drawee.view.SimpleDraweeView
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lorvetra.zarkeur.R
+import com.lorvetra.zarkeur.databinding.DetailFeatureItemBinding
+import com.lorvetra.zarkeur.dialog.DetailFeatureDialog
+import com.lorvetra.zarkeur.model.DetailFeature
+import com.lorvetra.zarkeur.model.PublishPriceBean
+import com.lorvetra.zarkeur.utils.setImageURL
+
+/**
+ * Binds one DetailFeature row: a two-column grid of text features, a horizontal strip of price
+ * images, and a dialog listing the prices.
+ */
+class DetailFeatureBinder : ItemViewBinder<DetailFeature, DetailFeatureBinder.FeatureViewHolder>() {
+
+    class FeatureViewHolder(val binding: DetailFeatureItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): FeatureViewHolder {
+        val binding = DetailFeatureItemBinding.inflate(inflater, parent, false)
+        return FeatureViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: FeatureViewHolder, item: DetailFeature) {
+        holder.binding.apply {
+
+            tvSelectionText.text = item.selectionText
+
+            // Null or empty featureList leaves rvFeatures with whatever layout manager and adapter
+            // a recycled holder last had.
+            if (item.featureList?.isNotEmpty() == true) {
+                rvFeatures.layoutManager = GridLayoutManager(holder.itemView.context, 2)
+                rvFeatures.adapter = TextFeatureAdapter(item.featureList)
+
+            }
+
+            // The click listener is only set when priceList has entries, so a recycled holder can
+            // keep a listener bound to an earlier item.
+            if (item.priceList?.isNotEmpty() == true) {
+                rvImages.layoutManager = LinearLayoutManager(holder.itemView.context, LinearLayoutManager.HORIZONTAL, false)
+                rvImages.adapter = FeatureImageAdapter(item.priceList)
+
+                clSelection.setOnClickListener {
+                    // The dialog is built fresh on each click from this item's priceList.
+                    DetailFeatureDialog.of(root.context).bindData(item.priceList).showDialog()
+                }
+            }
+
+            // Other screens can ask for the feature dialog through this event
+            LiveEventBus.get<PublishPriceBean>("showFeatureDialog").observe(root.context as AppCompatActivity) {
+                // Each bind adds another observer tied to the activity, so one event can open the
+                // dialog once per earlier bind. The posted PublishPriceBean is ignored;
+                // item.priceList is shown instead. The cast throws unless the context is an
+                // AppCompatActivity.
+                DetailFeatureDialog.of(root.context).bindData(item.priceList).showDialog()
+            }
+
+        }
+
+
+    }
+
+    /**
+     * Lists features as type and content pairs; a null list shows no rows.
+     */
+    class TextFeatureAdapter(val features: List<DetailFeature.FeatureItem>?) :
+        RecyclerView.Adapter<FeatureItemViewHolder>() {
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FeatureItemViewHolder {
+            val view =
+                LayoutInflater.from(parent.context).inflate(R.layout.detail_feature_text_item, parent, false)
+            return FeatureItemViewHolder(view)
+        }
+
+        override fun onBindViewHolder(holder: FeatureItemViewHolder, position: Int) {
+            // A null entry in the list leaves the recycled row's old text in place.
+            features?.get(position)?.let { feature ->
+                holder.tvType.text = feature.type
+                holder.tvContent.text = feature.content
+            }
+        }
+
+        override fun getItemCount() = features?.size ?: 0
+    }
+
+    /**
+     * Shows each PublishPriceBean's colorUrl image; a null list shows no images.
+     */
+    class FeatureImageAdapter(val priceList: List<PublishPriceBean>?) :
+        RecyclerView.Adapter<FeatureImageViewHolder>() {
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FeatureImageViewHolder {
+            val view =
+                LayoutInflater.from(parent.context).inflate(R.layout.detail_feature_image_item, parent, false)
+            return FeatureImageViewHolder(view)
+        }
+
+        override fun onBindViewHolder(holder: FeatureImageViewHolder, position: Int) {
+            // A null entry keeps whatever image the recycled view last loaded.
+            priceList?.get(position)?.let {
+                holder.sdvImage.setImageURL(it.colorUrl)
+            }
+        }
+
+        override fun getItemCount() = priceList?.size ?: 0
+    }
+
+    class FeatureItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val tvType: TextView = itemView.findViewById(R.id.tvType)
+        val tvContent: TextView = itemView.findViewById(R.id.tvContent)
+    }
+
+    class FeatureImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val sdvImage: SimpleDraweeView = itemView.findViewById(R.id.sdv)
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.lorvetra.zarkeur.net
+
+/**
+ * Empty marker interface; it declares no endpoints.
+ */
+interface BaseService {
+
+}
