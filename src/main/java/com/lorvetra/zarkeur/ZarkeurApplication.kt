@@ -1,6 +1,7 @@
 package com.lorvetra.zarkeur
 
 import android.app.Application
+import com.chenenyu.router.Router
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.tencent.mmkv.MMKV
 import com.lorvetra.zarkeur.utils.UIUtils
@@ -22,5 +23,6 @@ class ZarkeurApplication : Application() {
         Fresco.initialize(this)
         UIUtils.initialize(this)
         MMKV.initialize(this)
+        Router.addRouteTable(RouteTableImpl())
     }
 }

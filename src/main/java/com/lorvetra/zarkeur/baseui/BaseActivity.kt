@@ -35,6 +35,9 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     protected val inflater: LayoutInflater by lazy { LayoutInflater.from(this) }
     protected val statusBarHeight: Int by lazy { StatusBarUtils.getStatusBarHeight(this) }
 
+    @JvmName("statusBarHeightPx")
+    protected fun getStatusBarHeight(): Int = statusBarHeight
+
     abstract fun getViewBinding(): T
 
     override fun onCreate(savedInstanceState: Bundle?) {

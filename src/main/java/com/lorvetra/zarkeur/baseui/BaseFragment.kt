@@ -14,6 +14,9 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
 
     protected lateinit var binding: T
 
+    @JvmName("currentBinding")
+    protected fun getBinding(): T = binding
+
     private var rootview: View? = null
     private var isViewCreated = false
     private var currentVisibleStatus = false

@@ -27,6 +27,15 @@ val Float.dp: Float
 val Int.dp: Float
     get() = this.toFloat().dp
 
+@JvmName("floatGetDp")
+fun Float.getDp(): Float = dp
+
+@JvmName("intGetDp")
+fun Int.getDp(): Float = dp
+
+@JvmName("dpOf")
+fun getDp(value: Float): Float = value.dp
+
 fun SimpleDraweeView.setImageURL(url: String?) {
     if (!TextUtils.isEmpty(url)) {
         controller = Fresco.newDraweeControllerBuilder().setUri(Uri.parse(url)).build()
