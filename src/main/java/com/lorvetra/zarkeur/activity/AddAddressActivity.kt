@@ -105,7 +105,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>() {
                 }
                 // The finish is delayed 500 ms so the toast shows before the screen closes; the
                 // result is already set.
-                Single.getUIHandler().postDelayed({
+                Single.UIHandler.postDelayed({
                     finish()
                 }, 500)
             }

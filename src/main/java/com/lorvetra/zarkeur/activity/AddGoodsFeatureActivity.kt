@@ -230,7 +230,7 @@ class AddGoodsFeatureActivity : BaseActivity<ActivityPublishGoodsFeatureBinding>
         if (!TextUtils.isEmpty(avatarFilePath)) {
             lifecycleScope.launch {
                 try {
-                    val response = Http.uploadFile {
+                    val response = Http.uploadFile<UploadResult> {
                         url = "app/file/upload"
                         filePath = avatarFilePath
                         parser = object : BaseParser<UploadResult>() {}
@@ -296,7 +296,7 @@ class AddGoodsFeatureActivity : BaseActivity<ActivityPublishGoodsFeatureBinding>
      * Every price row whose color equals the given text is removed. If two colors share the same
      * text, rows for both go.
      */
-    private fun removeColorFromPriceBy(color: String) {
+    private fun removeColorFromPriceBy(color: String?) {
         val iterator = prices.iterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
@@ -339,7 +339,7 @@ class AddGoodsFeatureActivity : BaseActivity<ActivityPublishGoodsFeatureBinding>
         priceAdapter.notifyDataSetChanged()
     }
 
-    private fun removeSizeFromPriceBy(size: String) {
+    private fun removeSizeFromPriceBy(size: String?) {
         val iterator = prices.iterator()
         while (iterator.hasNext()) {
             val item = iterator.next()

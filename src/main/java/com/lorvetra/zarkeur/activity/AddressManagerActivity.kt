@@ -48,8 +48,8 @@ class AddressManagerActivity : BaseActivity<ActivityAddressManagerBinding>() {
         binding.ivBack.setOnClickListener {
             finish()
         }
-        // The adapter is only created when items is non-empty, so an add result arriving after the
-        // empty view was shown reaches an uninitialised adapter.
+        // Both branches create the adapter, so an add result arriving after the empty view was
+        // shown reaches an initialised adapter and brings the list back.
         if (items.size == 0) {
             binding.clEmpty.visibility = View.VISIBLE
             binding.rv.visibility = View.GONE
@@ -57,6 +57,9 @@ class AddressManagerActivity : BaseActivity<ActivityAddressManagerBinding>() {
                 val intent = Intent(this, AddAddressActivity::class.java)
                 startActivityForResult(intent, ADD_ADDRESS_CODE)
             }
+            adapter = ReceivedAddressAdapter(items)
+            binding.rv.layoutManager = LinearLayoutManager(this)
+            binding.rv.adapter = adapter
         } else {
             binding.clEmpty.visibility = View.GONE
             binding.rv.visibility = View.VISIBLE
@@ -96,6 +99,8 @@ class AddressManagerActivity : BaseActivity<ActivityAddressManagerBinding>() {
                 // New addresses go to the top, so only position 0 is announced as inserted.
                 items.add(0, bean)
                 adapter.notifyItemInserted(0)
+                binding.clEmpty.visibility = View.GONE
+                binding.rv.visibility = View.VISIBLE
             }
             EDIT_ADDRESS_CODE -> {
                 // Matches on id and copies fields into the existing item, keeping the object the

@@ -107,7 +107,6 @@ class GoodsManagerActivity:BaseActivity<ActivityOrderManagerBinding>() {
 
     /**
      * Serves as the pager adapter and its page listener, so a swipe selects the matching tab.
-     * getTabAt returns null for pages with no tab, and then no tab is selected.
      */
     inner class GoodsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm), ViewPager.OnPageChangeListener{
         val fragments= mutableListOf<Fragment>()
@@ -117,7 +116,7 @@ class GoodsManagerActivity:BaseActivity<ActivityOrderManagerBinding>() {
          * same instances rather than new ones.
          */
         init {
-            repeat(5){
+            repeat(tabTitles.size){
                 fragments.add(GoodsFragment.instance())
             }
         }

@@ -178,7 +178,7 @@ class InfoEditActivity: BaseActivity<ActivityInfoEditBinding>() {
 
                             val token = MMKV.defaultMMKV().decodeString("uuid_key")
                             val pwd = MMKV.defaultMMKV().decodeString("password_key")
-                            LiveEventBus.get("updateUserInfo").post(MineUerInfo())
+                            LiveEventBus.get<MineUerInfo>("updateUserInfo").post(MineUerInfo())
                             if (!TextUtils.isEmpty(token) && TextUtils.equals(password, pwd)){
                                 finish()
                                 return@launch

@@ -42,8 +42,8 @@ import org.json.JSONObject
 
 class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
-    override val viewBinding: ActivityLoginBinding
-        get() = ActivityLoginBinding.inflate(LayoutInflater.from(this))
+    override fun getViewBinding(): ActivityLoginBinding
+        = ActivityLoginBinding.inflate(LayoutInflater.from(this))
 
     private var isCheck = false
 

@@ -440,7 +440,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>() {
                                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                     })
                                 Log.e("InfoEditActivity", userInfo.toString())
-                                LiveEventBus.get("updateUserInfo").post(MineUerInfo())
+                                LiveEventBus.get<MineUerInfo>("updateUserInfo").post(MineUerInfo())
                                 this@LoginPhoneActivity.finish()
 
                                 // The callback is invoked at most once per assignment. It is

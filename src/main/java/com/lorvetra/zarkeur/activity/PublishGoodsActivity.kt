@@ -65,7 +65,7 @@ class PublishGoodsActivity : BaseActivity<ActivityPublishGoodsInfoBinding>() {
     private val goodsImageUrls = mutableListOf<Long>()
     private val detailImageUrls = mutableListOf<Long>()
     private var attributionId = 0
-    private fun initAttributionList(): List<ProductInfo.ParamListDTO> {
+    private fun initAttributionList(): MutableList<ProductInfo.ParamListDTO> {
         val dataList = mutableListOf<ProductInfo.ParamListDTO>()
         // The position in the array becomes the paramId sent as attributionId.
         for (i in 0 until ATTRIBUTIONARRAY.size) {

@@ -69,10 +69,11 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             binding.tvHistory.isVisible = true
             binding.ivDelete.isVisible = true
             binding.flHistory.isVisible = true
-            // Clearing only empties the in-memory list; the MMKV entry is untouched, so the
-            // history reappears on the next launch.
+            // Clearing empties the list on screen and the MMKV entry, so the history stays gone
+            // on the next launch.
             binding.ivDelete.setOnClickListener {
                 items.clear()
+                MMKV.defaultMMKV().encode("searchhistory_key", "[]")
                 adapter.notifyDataChanged()
                 binding.tvHistory.isVisible = false
                 binding.ivDelete.isVisible = false

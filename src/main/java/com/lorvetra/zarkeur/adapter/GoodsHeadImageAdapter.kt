@@ -22,6 +22,11 @@ class GoodsHeadImageAdapter(private val items: MutableList<LocalImageInfo>) :
 
     var onClickListener: OnClickListener? = null
 
+    @JvmName("onClickListener")
+    fun setOnClickListener(listener: OnClickListener?) {
+        onClickListener = listener
+    }
+
     interface OnClickListener {
         fun onAddImage(position: Int)
         fun onDeleteImage(position: Int)

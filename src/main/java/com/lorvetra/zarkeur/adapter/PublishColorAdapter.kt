@@ -29,6 +29,11 @@ class PublishColorAdapter(items: List<PublishFeatureBean>) :
 
     var publishColorListener: PublishColorListener? = null
 
+    @JvmName("publishColorListener")
+    fun setPublishColorListener(listener: PublishColorListener?) {
+        publishColorListener = listener
+    }
+
     interface PublishColorListener {
         fun addImage(position: Int)
         fun updateColor(position: Int, from: String, to: String)

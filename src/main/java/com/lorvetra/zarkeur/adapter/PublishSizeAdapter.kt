@@ -23,6 +23,11 @@ class PublishSizeAdapter(private val itemList: MutableList<PublishFeatureBean>) 
 
     var publishSizeListener: PublishSizeListener? = null
 
+    @JvmName("publishSizeListener")
+    fun setPublishSizeListener(listener: PublishSizeListener?) {
+        publishSizeListener = listener
+    }
+
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VM {
         return VM(PublishSizeItemBinding.inflate(LayoutInflater.from(parent.context), parent,false))
     }

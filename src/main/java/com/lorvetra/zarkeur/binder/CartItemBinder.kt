@@ -21,6 +21,11 @@ class CartItemBinder : ItemViewBinder<CartItem, CartItemBinder.CartItemVM>() {
 
     var onSelect: OnSelectListener? = null
 
+    @JvmName("setOnSelectListener")
+    fun setOnSelect(listener: OnSelectListener?) {
+        onSelect = listener
+    }
+
     class CartItemVM(val binding: CartItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): CartItemVM {

@@ -32,6 +32,6 @@ class DetailDescriptionBinder :
 
         // Posts the title under the "getProductName" key on each bind, so observers may receive it
         // repeatedly.
-        LiveEventBus.get("getProductName").post(item.title)
+        LiveEventBus.get<String>("getProductName").post(item.title)
     }
 }

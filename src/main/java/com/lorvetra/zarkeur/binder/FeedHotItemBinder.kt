@@ -23,7 +23,7 @@ class FeedHotItemBinder:ItemViewBinder<FeedHotItem, FeedHotItemBinder.HotItemVie
     override fun onBindViewHolder(holder: HotItemViewHolder, item: FeedHotItem) {
         holder.binding.run {
             bgSdv.setImageURL(item.imgUrl)
-            tvPrice.text = "¥${item.price}"
+            tvPrice.text = "¥${item.price?.removePrefix("¥")}"
             tvTitle.text = item.title ?: ""
             tvContent.text = item.content ?: item.subTitle ?: ""
             val index = holder.position

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.drakeet.multitype.ItemViewBinder
+import com.lorvetra.zarkeur.activity.MyCommentsActivity
 import com.lorvetra.zarkeur.activity.OrderManagerActivity
 import com.lorvetra.zarkeur.databinding.MineOrderItemBinding
 import com.lorvetra.zarkeur.model.MineOrderItem
@@ -17,6 +18,7 @@ class MineOrderBinder : ItemViewBinder<MineOrderItem, MineOrderBinder.MineOrderV
     /**
      * Each tile opens the order screen with a "position" extra from 1 to 4; the more link sends no
      * extra and takes that screen's default.
+     * The 待评价 tile opens the comments list (MyCommentsActivity).
      */
     override fun onBindViewHolder(holder: MineOrderVM, item: MineOrderItem) {
         holder.binding.run {
@@ -50,6 +52,12 @@ class MineOrderBinder : ItemViewBinder<MineOrderItem, MineOrderBinder.MineOrderV
                 holder.itemView.context.startActivity(
                     Intent(holder.itemView.context,
                         OrderManagerActivity::class.java).apply { putExtra("position", 4) }
+                )
+            }
+            ivUnComment.setOnClickListener {
+                holder.itemView.context.startActivity(
+                    Intent(holder.itemView.context,
+                        MyCommentsActivity::class.java)
                 )
             }
         }

@@ -105,7 +105,7 @@ class DetailFeatureDialog private constructor(val mContext: Context) :
             // the dialog closes.
             val bean = data[selectedPosition]
             bean.count = count.toString()
-            LiveEventBus.get("addCart").post(bean)
+            LiveEventBus.get<PublishPriceBean>("addCart").post(bean)
             dismiss()
         }
         // Posts to the cart first, then asks for the order screen half a second later, letting
@@ -113,10 +113,10 @@ class DetailFeatureDialog private constructor(val mContext: Context) :
         binding.tvBuy.setOnClickListener {
             val bean = data[selectedPosition]
             bean.count = count.toString()
-            LiveEventBus.get("addCart").post(bean)
+            LiveEventBus.get<PublishPriceBean>("addCart").post(bean)
             dismiss()
             Single.UIHandler.postDelayed({
-                LiveEventBus.get("gotoOrder").post("gotoOrder")
+                LiveEventBus.get<Any>("gotoOrder").post("gotoOrder")
             }, 500L)
         }
         binding.ivClose.setOnClickListener { dismiss() }

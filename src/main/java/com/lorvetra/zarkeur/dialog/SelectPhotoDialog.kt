@@ -26,6 +26,12 @@ class SelectPhotoDialog private constructor(mContext: Context): Dialog(mContext,
     private var hasSetContent = false
     var imgPath: String = ""
 
+    /**
+     * The method form of imgPath, for hosts that call getImgPath() from Kotlin.
+     */
+    @JvmName("imgPathValue")
+    fun getImgPath(): String = imgPath
+
     companion object{
         @JvmStatic
         fun of(context: Context): SelectPhotoDialog = SelectPhotoDialog(context)
@@ -113,7 +119,7 @@ class SelectPhotoDialog private constructor(mContext: Context): Dialog(mContext,
      * the internal path ends in "/null".
      */
     private fun getFilePath(dir: String?): String {
-        var path: String? = null
+        var path: String
         if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
             path = mContext.getExternalFilesDir(dir)!!.absolutePath
         } else {

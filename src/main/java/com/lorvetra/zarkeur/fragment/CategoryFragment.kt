@@ -97,7 +97,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>(), OnSelectResult
             FeedHotItem::class.java,
             FeedHotItemBinder()
         )
-        adapter.setItems(items)
+        adapter.items = items
         val manager = GridLayoutManager(getContext(), 2)
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
@@ -146,7 +146,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>(), OnSelectResult
             }
             items.add(item2)
         }
-        adapter.setItems(items)
+        adapter.items = items
         adapter.notifyDataSetChanged()
     }
 
@@ -370,6 +370,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>(), OnSelectResult
             && !TextUtils.equals(getBinding().tvSearch.text, searchKey)
         ) {
             getBinding().tvSearch.setText(searchKey)
+            page = 1
             fetchData()
         }
 
@@ -414,7 +415,9 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>(), OnSelectResult
         }
     }
 
-    override fun onSelectResultList(resultBeans: MutableList<FilterResultBean>?) {
+    override fun onSelectResultList(resultBeans: List<FilterResultBean?>?) {
+        // The multi-grid tab (index 3) is single-select: its one result sets userTypeParam there.
+        resultBeans?.firstOrNull()?.let { onSelectResult(it) }
     }
 
     private fun fetchFilterMore(code: String?) {

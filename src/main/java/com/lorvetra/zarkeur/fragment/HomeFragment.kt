@@ -230,7 +230,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             try {
                 // MultiTypeParser turns the response into the feed types registered in initView; a
                 // type with no registered binder has nothing to draw it.
-                val response = Http.get<MutableList<BaseFeedType>> {
+                val response = Http.get<List<BaseFeedType>> {
                     url = "app/index/page"
                     parser = MultiTypeParser()
                     query = params

@@ -91,7 +91,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                 adapter.notifyItemChanged(0)
             }
         }
-        LiveEventBus.get("logout").observe(this) {
+        LiveEventBus.get<Any>("logout").observe(this) {
             val info = adapter.items[0]
             if (info is MineUerInfo) {
                 info.nickName = "去登录/注册"
@@ -144,10 +144,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                     }
                     R.id.artist -> {
                         info.userType = 2
-                        // Called even when artist is already selected; a second call would replace
-                        // the works row instead of the order row and add another works and
-                        // articles pair.
-                        changeArtistData()
+                        // Skipped when artist is already selected, so its rows are added only once.
+                        if (userType != 2) changeArtistData()
                     }
                 }
                 // Must come after the branches above, which read userType as the previous role to

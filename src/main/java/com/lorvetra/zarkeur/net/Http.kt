@@ -33,7 +33,7 @@ object Http {
      * Builds the service lazily on first call, then runs the request on the IO dispatcher. Returns
      * null when there is no body, the body is empty, or no parser was set.
      */
-    suspend fun <T> get(requestWrapper: (RequestWrapper<T>) -> Unit) : BaseResponse<T>? {
+    suspend fun <T> get(requestWrapper: RequestWrapper<T>.() -> Unit) : BaseResponse<T>? {
         if (typesService == null) {
             retrofit = getRetrofit()
             typesService = retrofit?.create(TypesService::class.java)
@@ -53,7 +53,7 @@ object Http {
         }
     }
 
-    suspend fun <T> post(requestWrapper: (RequestWrapper<T>) -> Unit) : BaseResponse<T>? {
+    suspend fun <T> post(requestWrapper: RequestWrapper<T>.() -> Unit) : BaseResponse<T>? {
         if (typesService == null) {
             retrofit = getRetrofit()
             typesService = retrofit?.create(TypesService::class.java)
@@ -73,7 +73,7 @@ object Http {
         }
     }
 
-    suspend fun <T> put(requestWrapper: (RequestWrapper<T>) -> Unit) : BaseResponse<T>? {
+    suspend fun <T> put(requestWrapper: RequestWrapper<T>.() -> Unit) : BaseResponse<T>? {
         if (typesService == null) {
             retrofit = getRetrofit()
             typesService = retrofit?.create(TypesService::class.java)
@@ -95,7 +95,7 @@ object Http {
      * Sends the file at filePath as a multipart part named "file", always typed image/jpeg.
      * Returns null when filePath is empty.
      */
-    suspend fun <T> uploadFile(requestWrapper: (RequestWrapper<T>) -> Unit) : BaseResponse<T>? {
+    suspend fun <T> uploadFile(requestWrapper: RequestWrapper<T>.() -> Unit) : BaseResponse<T>? {
         if (typesService == null) {
             retrofit = getRetrofit()
             typesService = retrofit?.create(TypesService::class.java)
@@ -137,7 +137,7 @@ object Http {
             if (okHttpClient == null)
                 okHttpClient = OkHttpClient.Builder().readTimeout(30, TimeUnit.SECONDS).connectTimeout(10, TimeUnit.MINUTES).build()
             retrofit = Retrofit.Builder()
-                .baseUrl("https://api.app.example/")
+                .baseUrl(System.getProperty("zarkeur.baseUrl", "https://api.app.example/"))
                 .client(okHttpClient!!)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

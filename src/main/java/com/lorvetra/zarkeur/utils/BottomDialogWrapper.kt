@@ -9,6 +9,16 @@ class BottomDialogWrapper {
     var onCancel: ((dialog: CommonBottomDialog) -> Unit)? = null
     var onDone: ((dialog: CommonBottomDialog) -> Unit)? = null
 
+    @JvmName("context")
+    fun setContext(context: Context?) {
+        this.context = context
+    }
+
+    @JvmName("text")
+    fun setText(text: String?) {
+        this.text = text
+    }
+
     fun onCancel(cancel: (dialog: CommonBottomDialog) -> Unit) {
         onCancel = cancel
     }

@@ -112,3 +112,14 @@ fun Context.copyToClipboard(text: CharSequence) {
     // If the clipboard service is unavailable, the copy is silently skipped.
     ContextCompat.getSystemService<ClipboardManager>(this, ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("label", text))
 }
+
+/**
+ * 复制内容到剪切板，与 Context.copyToClipboard(text) 相同，上下文作为首个参数传入
+ *
+ * @param context 取剪切板服务的上下文
+ * @param text 复制的内容
+ */
+@JvmName("copyToClipboardFrom")
+fun copyToClipboard(context: Context, text: CharSequence) {
+    context.copyToClipboard(text)
+}

@@ -23,6 +23,15 @@ object JumpUtils {
     }
 
     /**
+     * Starts cls with extra "params" holding params as Gson JSON.
+     */
+    fun jump(context: Context?, cls: Class<*>, params: Any?) {
+        context?.startActivity(Intent(context, cls).apply {
+            putExtra("params", Single.gson().toJson(params))
+        })
+    }
+
+    /**
      * Starts for result only when the context is an AppCompatActivity; any other context does
      * nothing.
      */

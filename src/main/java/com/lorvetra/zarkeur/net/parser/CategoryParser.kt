@@ -14,7 +14,7 @@ class CategoryParser : BaseParser<AddressBean>() {
         try {
             val jsonObject = JSONObject(json)
             response.code = jsonObject.optInt("code")
-            response.message = jsonObject.optString("msg")
+            response.message = jsonObject.optString("message")
             val dataArray = jsonObject.optJSONArray("data")
             if (dataArray != null && dataArray.length() > 0) {
                 for (i in 0 until dataArray.length()) {

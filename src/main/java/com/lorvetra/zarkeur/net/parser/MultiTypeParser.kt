@@ -27,7 +27,7 @@ class MultiTypeParser : BaseParser<List<BaseFeedType>>() {
         try {
             val jsonObject = JSONObject(json)
             response.code = jsonObject.optInt("code")
-            response.message = jsonObject.optString("msg")
+            response.message = jsonObject.optString("message")
             val jsonArray = jsonObject.optJSONArray("data")
             if (jsonArray != null && jsonArray.length() > 0) {
                 val datas = mutableListOf<BaseFeedType>()

@@ -64,6 +64,7 @@ class MultiGridSelectPopupWindow(
                             bean.popupType = filterType
                             bean.itemId = value
                             bean.name = showName
+                            bean.code = baseBean.code
                             mSelectList.add(bean)
                         }
                     }

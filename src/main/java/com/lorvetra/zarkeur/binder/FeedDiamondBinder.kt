@@ -1,0 +1,53 @@
+package com.lorvetra.zarkeur.binder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.drakeet.multitype.ItemViewBinder
+import com.facebook.drawee.view.SimpleDraweeView
+import com.lorvetra.zarkeur.R
+import com.lorvetra.zarkeur.model.HomeDiamondBean
+import com.lorvetra.zarkeur.utils.setImageURL
+
+/**
+ * Home feed icon row: one column per icon, each an image above its title.
+ */
+class FeedDiamondBinder : ItemViewBinder<HomeDiamondBean, FeedDiamondBinder.VM>() {
+
+    class VM(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val rv: RecyclerView = itemView.findViewById(R.id.rv)
+    }
+
+    class ItemDiamondVM(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val sdvIcon: SimpleDraweeView = itemView.findViewById(R.id.sdvIcon)
+        val tvTitle: TextView = itemView.findViewById(R.id.tvTitle)
+    }
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): VM {
+        return VM(inflater.inflate(R.layout.feed_diamond_item, parent, false))
+    }
+
+    override fun onBindViewHolder(holder: VM, item: HomeDiamondBean) {
+        val list = item.list ?: mutableListOf()
+        holder.rv.layoutManager = GridLayoutManager(holder.itemView.context, list.size.coerceAtLeast(1))
+        holder.rv.adapter = DiamondItemAdapter(list)
+    }
+
+    class DiamondItemAdapter(val list: List<HomeDiamondBean.Item>) : RecyclerView.Adapter<ItemDiamondVM>() {
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemDiamondVM {
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_feed_diamond_item, parent, false)
+            return ItemDiamondVM(view)
+        }
+
+        override fun onBindViewHolder(holder: ItemDiamondVM, position: Int) {
+            holder.sdvIcon.setImageURL(list[position].imgUrl)
+            holder.tvTitle.text = list[position].title
+        }
+
+        override fun getItemCount() = list.size
+    }
+}

@@ -1,0 +1,32 @@
+package com.lorvetra.zarkeur
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Idles the main looper until [condition] holds, so replies from the backend stand-in (on IO threads) land. */
+fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
+        Thread.sleep(10)
+    }
+}
+
+/** Waits for a toast with [text] and returns it. */
+fun waitForToast(text: String): String {
+    waitFor { ShadowToast.getTextOfLatestToast() == text }
+    return text
+}
+
+/** The screen [activity] started last, created and resumed. */
+fun <T : Activity> startedFrom(activity: Activity, type: Class<T>): T {
+    val next: Intent = shadowOf(activity).nextStartedActivity
+    check(next.component?.className == type.name) { "started ${next.component?.className}, not ${type.name}" }
+    return Robolectric.buildActivity(type, next).setup().get()
+}
