@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.math.BigDecimal
 import java.net.InetSocketAddress
+import java.net.URI
 import java.net.URLDecoder
 import java.time.LocalDate
 import kotlin.random.Random
@@ -53,7 +54,8 @@ object Backend {
     private var nextProductId = 1L
     private var nextMediaId = 1L
 
-    fun start(port: Int = 18080) {
+    /** Serves on the port of the app's zarkeur.baseUrl setting when it names one, else on 18080. */
+    fun start(port: Int = URI(System.getProperty("zarkeur.baseUrl", "")).port.takeIf { it > 0 } ?: 18080) {
         stop()
         reset()
         this.port = port

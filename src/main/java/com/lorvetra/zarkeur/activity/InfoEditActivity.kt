@@ -185,7 +185,7 @@ class InfoEditActivity: BaseActivity<ActivityInfoEditBinding>() {
                             }
 
                             if (userType == 1){
-                                startActivity(Intent(this@InfoEditActivity, OpenAptitudeActivity::class.java))
+                                startActivity(Intent(this@InfoEditActivity, OpenAptitudeActivity::class.java).putExtra("params", paramString))
                             }else{
                                 startActivity(Intent(this@InfoEditActivity, LoginActivity::class.java))
                             }

@@ -26,6 +26,9 @@ class DetailFeatureBinder : ItemViewBinder<DetailFeature, DetailFeatureBinder.Fe
 
     class FeatureViewHolder(val binding: DetailFeatureItemBinding) : RecyclerView.ViewHolder(binding.root)
 
+    // Each detail screen registers its own binder, so one "showFeatureDialog" observer per screen
+    private var observing = false
+
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): FeatureViewHolder {
         val binding = DetailFeatureItemBinding.inflate(inflater, parent, false)
         return FeatureViewHolder(binding)
@@ -57,13 +60,14 @@ class DetailFeatureBinder : ItemViewBinder<DetailFeature, DetailFeatureBinder.Fe
             }
 
             // Other screens can ask for the feature dialog through this event
-            LiveEventBus.get<PublishPriceBean>("showFeatureDialog").observe(root.context as AppCompatActivity) {
-                // Each bind adds another observer tied to the activity, so one event can open the
-                // dialog once per earlier bind. The posted PublishPriceBean is ignored;
+            if (!observing) LiveEventBus.get<PublishPriceBean>("showFeatureDialog").observe(root.context as AppCompatActivity) {
+                // Only the first bind adds the observer tied to the activity, so one event opens
+                // the dialog once. The posted PublishPriceBean is ignored;
                 // item.priceList is shown instead. The cast throws unless the context is an
                 // AppCompatActivity.
                 DetailFeatureDialog.of(root.context).bindData(item.priceList).showDialog()
             }
+            observing = true
 
         }
 

@@ -51,7 +51,7 @@ object JumpUtils {
             val path = uri.path
             if (!TextUtils.isEmpty(path)) {
                 val router: IRouter = Router.build(path)
-                val query = uri.query
+                val query = uri.rawQuery
                 val map = parseQuery(query)
                 // An empty map is turned into null so no parameters are attached.
                 map?.run {

@@ -21,6 +21,7 @@ class FilterTabView @JvmOverloads constructor(context: Context, attrs: Attribute
     private class Tab(
         val name: String?,
         val popupIndex: Int,
+        val filterType: Int,
         val data: MutableList<BaseFilterBean<*>?>,
         val binding: ItemTabFilterBinding
     ) {
@@ -48,10 +49,8 @@ class FilterTabView @JvmOverloads constructor(context: Context, attrs: Attribute
     /** Adds a tab named tabName over data; filterType picks the popup, popupIndex tags its results. */
     fun addFilterItem(tabName: String?, data: List<BaseFilterBean<*>?>?, filterType: Int, popupIndex: Int) {
         val binding = ItemTabFilterBinding.inflate(LayoutInflater.from(context), this, false)
-        val tab = Tab(tabName, popupIndex, data.orEmpty().toMutableList(), binding)
-        tab.popup = PopupEntityLoaderImp().getPopupEntity(context, tab.data, filterType, popupIndex, this, this)
-            as? BasePopupWindow
-        tab.popup?.setOnDismissListener { showOpen(tab, false) }
+        val tab = Tab(tabName, popupIndex, filterType, data.orEmpty().toMutableList(), binding)
+        makePopup(tab)
         binding.tvTabName.text = tabName
         binding.tvTabName.typeface = Typeface.defaultFromStyle(textStyle)
         binding.root.tag = tab
@@ -78,11 +77,13 @@ class FilterTabView @JvmOverloads constructor(context: Context, attrs: Attribute
         tab.data.forEachIndexed { index, bean -> bean?.selectStatus = if (index == selectIndex) 1 else 0 }
     }
 
-    /** Keeps the first entry of the tab's data and puts data after it; the popup shows it when next opened. */
+    /** Replaces the data of the tab at position; its popup is made anew over it. */
     fun refreshFilterData(position: Int, data: List<BaseFilterBean<*>?>?) {
         val tab = tabAt(position) ?: return
-        if (tab.data.size > 1) tab.data.subList(1, tab.data.size).clear()
+        tab.popup?.dismiss()
+        tab.data.clear()
         tab.data.addAll(data.orEmpty())
+        makePopup(tab)
     }
 
     override fun onFilterToView(resultBean: FilterResultBean?) {
@@ -100,6 +101,12 @@ class FilterTabView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
         onSelectResultListener?.onSelectResultList(resultBean)
+    }
+
+    private fun makePopup(tab: Tab) {
+        tab.popup = PopupEntityLoaderImp().getPopupEntity(context, tab.data, tab.filterType, tab.popupIndex, this, this)
+            as? BasePopupWindow
+        tab.popup?.setOnDismissListener { showOpen(tab, false) }
     }
 
     private fun tabAt(position: Int) = getChildAt(position)?.tag as? Tab
