@@ -349,9 +349,10 @@ object Backend {
         option(it.asJsonObject.str("name"), (i + 1).toString(), it.asJsonObject.str("code"))
     }
 
+    /** With children, the list ends in the "more" entry (code "more") that the area popup sends as tag "more". */
     private fun categoryOption(node: JsonObject, withChildren: Boolean): JsonObject =
         option(node.str("paramName"), node.str("paramCode"), node.str("paramCode"),
-            if (withChildren) node.arr("subList").map { categoryOption(it.asJsonObject, false) } else null)
+            if (withChildren) node.arr("subList").map { categoryOption(it.asJsonObject, false) } + option("更多", "more", "more") else null)
 
     private fun userTypeGroup() = option("身份", "1", null, namedOptions("userTypes"))
 

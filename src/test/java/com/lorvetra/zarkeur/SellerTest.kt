@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.drakeet.multitype.MultiTypeAdapter
@@ -82,7 +83,11 @@ class SellerTest {
     private val standInUrl = System.getProperty("zarkeur.baseUrl", "http://127.0.0.1:18080/")
 
     @Before
-    fun setUp() = Backend.start(URI(standInUrl).port)
+    fun setUp() {
+        Backend.start(URI(standInUrl).port)
+        // FileProvider keeps the roots it read in a static cache, while each test gets a new app folder
+        (FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; get(null) } as MutableMap<*, *>).clear()
+    }
 
     @After
     fun tearDown() {

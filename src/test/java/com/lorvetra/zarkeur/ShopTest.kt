@@ -381,17 +381,29 @@ class ShopTest {
     }
 
     @Test
-    fun buyingOnADetailOpenedFromAnotherDetailOrdersOnlyThatProduct() {
+    fun buyOnADetailOpenedFromAnotherDetailOrdersThatProductOnlyAndTheFirstKeepsItsOwn() {
+        val controllers = opened
         val first = detail("101")
+        holderAt(first.binding.rv, 5)
         holderAt(first.binding.rv, 9).itemView.performClick()
         val intent = startedIntent(first, DetailActivity::class.java)
-        opened.last().pause().stop()
+        val firstController = controllers.last().pause().stop()
         val second = open(DetailActivity::class.java, intent)
         waitFor { items(second.binding.rv).isNotEmpty() }
-        holderAt(second.binding.rv, 3).itemView.click(R.id.clSelection)
+        holderAt(second.binding.rv, 3)
+        second.binding.tvBuy.performClick()
         sheet().window!!.decorView.click(R.id.tvBuy)
         pass(500)
         val order = Single.gson().fromJson(startedIntent(second, OrderDetailActivity::class.java).getStringExtra("params"), OrderBean::class.java)
-        println("ORDER " + order.title + " " + order.price + " first started: " + shadowOf(first).nextStartedActivity?.getStringExtra("params"))
+        assertEquals("布艺托特包半成品" to "75", order.title to order.price)
+        assertNull(shadowOf(first).nextStartedActivity)
+
+        controllers.last().pause().stop().destroy()
+        firstController.restart().resume()
+        holderAt(first.binding.rv, 3).itemView.click(R.id.clSelection)
+        sheet().window!!.decorView.click(R.id.tvBuy)
+        pass(500)
+        val own = Single.gson().fromJson(startedIntent(first, OrderDetailActivity::class.java).getStringExtra("params"), OrderBean::class.java)
+        assertEquals(listOf("陶然·青釉手链", "陶然小铺", "88"), listOf(own.title, own.shopName, own.price))
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -144,24 +145,25 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>() {
 
         }
 
+        // The events are app-wide, so with detail screens stacked only the one in front takes them
         LiveEventBus.get<PublishPriceBean>("addCart")
             .observe(this, Observer {
-                priceBean=it
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) priceBean=it
             })
 
         LiveEventBus.get<String>("getProductName")
             .observe(this, Observer {
-                productName=it
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) productName=it
             })
 
         LiveEventBus.get<String>("getShopName")
             .observe(this, Observer {
-                shopName=it
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) shopName=it
             })
 
         LiveEventBus.get<Any>("gotoOrder")
             .observe(this, Observer {
-                binding.tvBuy.performClick()
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) binding.tvBuy.performClick()
             })
 
         binding.sdvShare.setOnClickListener {

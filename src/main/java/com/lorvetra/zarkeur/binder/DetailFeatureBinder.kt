@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -65,7 +66,7 @@ class DetailFeatureBinder : ItemViewBinder<DetailFeature, DetailFeatureBinder.Fe
                 // the dialog once. The posted PublishPriceBean is ignored;
                 // item.priceList is shown instead. The cast throws unless the context is an
                 // AppCompatActivity.
-                DetailFeatureDialog.of(root.context).bindData(item.priceList).showDialog()
+                if ((root.context as AppCompatActivity).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) DetailFeatureDialog.of(root.context).bindData(item.priceList).showDialog()
             }
             observing = true
 
