@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.drakeet.multitype.MultiTypeAdapter
@@ -49,6 +50,7 @@ import com.lorvetra.zarkeur.model.DetailDescription
 import com.lorvetra.zarkeur.model.DetailFeature
 import com.lorvetra.zarkeur.model.DetailImage
 import com.lorvetra.zarkeur.model.DetailShop
+import com.lorvetra.zarkeur.model.FeedBanner
 import com.lorvetra.zarkeur.model.FeedHotItem
 import com.lorvetra.zarkeur.model.LocalImageInfo
 import com.lorvetra.zarkeur.model.PublishFeatureBean
@@ -285,12 +287,12 @@ class SellerTest {
         val aptitude = registerBusiness("13912340001")
         val b = aptitude.binding
         val res = aptitude.resources
-        fun rows() = (0 until b.llAptitude.childCount).map { b.llAptitude.getChildAt(it) }
+        fun documents() = (0 until b.llAptitude.childCount).map { b.llAptitude.getChildAt(it) }
             .map { text(it, R.id.tvTitleItem) to text(it, R.id.tvContentItem) }
         val titles = res.getStringArray(R.array.ready_document).toList()
-        assertEquals(titles.zip(res.getStringArray(R.array.personal_document)), rows())
+        assertEquals(titles.zip(res.getStringArray(R.array.personal_document)), documents())
         b.tvCompany.performClick()
-        assertEquals(titles.zip(res.getStringArray(R.array.enterprise_document)), rows())
+        assertEquals(titles.zip(res.getStringArray(R.array.enterprise_document)), documents())
 
         b.ivQuestion.performClick()
         val subject = next(aptitude, OpenShopActivity::class.java)
@@ -394,6 +396,9 @@ class SellerTest {
             holderAt(b.rvGoodsImages, slot).itemView.findViewById<View>(R.id.ivAddImg).performClick()
             takePhoto(publish).also { waitFor { ids("goodsImages")[slot] != null } }
         }
+        // a drag of the second over the first puts it first
+        val drag = (0 until b.rvGoodsImages.itemDecorationCount).map { b.rvGoodsImages.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        (field(drag, "mCallback") as ItemTouchHelper.Callback).onMove(b.rvGoodsImages, holderAt(b.rvGoodsImages, 1), holderAt(b.rvGoodsImages, 0))
         holderAt(b.rvDetailImages, 0).itemView.findViewById<View>(R.id.ivAddImg).performClick()
         val detailPhoto = takePhoto(publish)
         waitFor { ids("detailImages")[0] != null }
@@ -473,11 +478,14 @@ class SellerTest {
         }
         val first = (list!!.adapter as MultiTypeAdapter).items[0] as FeedHotItem
         assertEquals(listOf("青瓷手链", "88", "手工品 手工配饰 手链"), listOf(first.title, first.price, first.subTitle))
-        assertStored(heads[0], first.imgUrl)
+        assertStored(heads[1], first.imgUrl)
         holderAt(list!!, 0).itemView.performClick()
         val detail = next(store, DetailActivity::class.java)
         val items = (detail.binding.rv.adapter as MultiTypeAdapter).items
         waitFor { items.isNotEmpty() }
+        val banner = items.filterIsInstance<FeedBanner>().single().bannerList!!
+        listOf(heads[1], heads[0]).zip(banner).forEach { (photo, image) -> assertStored(photo, image.imgUrl) }
+        assertEquals(2, banner.size)
         val description = items.filterIsInstance<DetailDescription>().single()
         assertEquals(listOf("青瓷手链", "¥88", "浙江省 杭州市 手工品 手工配饰 手链", "青瓷珠手工串制"),
             listOf(description.title, description.price, description.subTitle, description.summary))

@@ -116,6 +116,7 @@ class ShopTest {
         val app = RuntimeEnvironment.getApplication()
         val detail = open(DetailActivity::class.java, Intent(app, DetailActivity::class.java).putExtra("productId", productId))
         waitFor { items(detail.binding.rv).isNotEmpty() }
+        holderAt(detail.binding.rv, 1) // the top of the page is drawn first
         return detail
     }
 

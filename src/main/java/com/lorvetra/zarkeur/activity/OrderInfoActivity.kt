@@ -28,6 +28,7 @@ class OrderInfoActivity : BaseActivity<ActivityOrderInfoBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.apply {
+            tvOrderId.text = intent.getStringExtra("orderId")
             tvCopy.setOnClickListener {
                 // Copies whatever the order-id view shows at click time, so it follows any later
                 // text change.

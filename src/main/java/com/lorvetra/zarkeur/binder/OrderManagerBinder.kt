@@ -48,7 +48,7 @@ class OrderManagerBinder : ItemViewBinder<OrderManagerItem, OrderManagerBinder.V
           // The listener is reassigned on every bind, so a recycled row never keeps a previous
           // item's handler.
           binding.root.setOnClickListener {
-               binding.root.context.startActivity(Intent(it.context, OrderInfoActivity::class.java))
+               binding.root.context.startActivity(Intent(it.context, OrderInfoActivity::class.java).putExtra("orderId", item.orderId))
           }
 
           // 说明：

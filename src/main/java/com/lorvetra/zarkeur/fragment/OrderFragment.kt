@@ -155,6 +155,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
             item.goodsFeature = "红色；xs码"
             item.goodsCount = "1"
             item.paidPrice = "120.00"
+            item.orderId = "2023060112000${i + 1}"
             // orderType runs 1..5, while orderStateText is read at index i (0..4). For example, i
             // = 2 gives orderType 3 with "待发货".
             item.orderType = i + 1
