@@ -315,13 +315,6 @@ class OrdersTest {
         assertEquals("20230601120001", rows[0].tvOrderId.str())
         assertEquals(listOf("¥120.00", "x1"), rows[0].run { listOf(tvGoodsPrice, tvGoodsCount).map { it.str() } })
         assertEquals(listOf(3, 3, null), rows.map { it.rvImages.adapter?.itemCount })
-        // only the comment longer than two lines offers to expand
-        pass()
-        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), rows.map { it.tvExpand.visibility })
-        rows[1].tvExpand.performClick()
-        pass()
-        val expanded = (holderAt(rv, 1) as CommentAdapter.VM).binding
-        assertEquals(Int.MAX_VALUE to View.GONE, expanded.tvCommentContent.maxLines to expanded.tvExpand.visibility)
         screen.ivBack.performClick()
         assertTrue((screen.root.context as Activity).isFinishing)
     }

@@ -56,7 +56,6 @@ import com.lorvetra.zarkeur.model.LocalImageInfo
 import com.lorvetra.zarkeur.model.PublishFeatureBean
 import com.tencent.mmkv.MMKV
 import java.io.File
-import java.net.URI
 import java.net.URL
 import java.time.Duration
 import org.json.JSONObject
@@ -86,7 +85,7 @@ class SellerTest {
 
     @Before
     fun setUp() {
-        Backend.start(URI(standInUrl).port)
+        Backend.start()
         // FileProvider keeps the roots it read in a static cache, while each test gets a new app folder
         (FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; get(null) } as MutableMap<*, *>).clear()
     }
