@@ -47,7 +47,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @Before
-    fun setUp() = Backend.start()
+    fun setUp() {
+        Backend.start()
+        clearFileProviderRoots()
+    }
 
     @After
     fun tearDown() = Backend.stop()

@@ -12,7 +12,6 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -86,8 +85,7 @@ class SellerTest {
     @Before
     fun setUp() {
         Backend.start()
-        // FileProvider keeps the roots it read in a static cache, while each test gets a new app folder
-        (FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; get(null) } as MutableMap<*, *>).clear()
+        clearFileProviderRoots()
     }
 
     @After

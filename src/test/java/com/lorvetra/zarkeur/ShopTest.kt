@@ -127,6 +127,9 @@ class ShopTest {
         return showing.single() as DetailFeatureDialog
     }
 
+    private fun orderFrom(detail: DetailActivity): OrderBean =
+        Single.gson().fromJson(startedIntent(detail, OrderDetailActivity::class.java).getStringExtra("params"), OrderBean::class.java)
+
     private fun View.click(id: Int) = findViewById<View>(id).performClick()
 
     private fun resId(view: ImageView) = shadowOf(view.drawable).createdFromResId
@@ -278,7 +281,7 @@ class ShopTest {
         assertFalse(sheet.isShowing)
 
         detail.binding.tvBuy.performClick()
-        val order = Single.gson().fromJson(startedIntent(detail, OrderDetailActivity::class.java).getStringExtra("params"), OrderBean::class.java)
+        val order = orderFrom(detail)
         assertEquals("88" to "2", order.price to order.count)
         assertEquals(mapOf("颜色" to "青色", "尺寸" to "S"), order.features)
 
@@ -383,28 +386,28 @@ class ShopTest {
 
     @Test
     fun buyOnADetailOpenedFromAnotherDetailOrdersThatProductOnlyAndTheFirstKeepsItsOwn() {
-        val controllers = opened
         val first = detail("101")
         holderAt(first.binding.rv, 5)
         holderAt(first.binding.rv, 9).itemView.performClick()
         val intent = startedIntent(first, DetailActivity::class.java)
-        val firstController = controllers.last().pause().stop()
+        val firstScreen = opened.last().pause().stop()
         val second = open(DetailActivity::class.java, intent)
         waitFor { items(second.binding.rv).isNotEmpty() }
         holderAt(second.binding.rv, 3)
         second.binding.tvBuy.performClick()
         sheet().window!!.decorView.click(R.id.tvBuy)
         pass(500)
-        val order = Single.gson().fromJson(startedIntent(second, OrderDetailActivity::class.java).getStringExtra("params"), OrderBean::class.java)
+        val order = orderFrom(second)
         assertEquals("布艺托特包半成品" to "75", order.title to order.price)
         assertNull(shadowOf(first).nextStartedActivity)
 
-        controllers.last().pause().stop().destroy()
-        firstController.restart().resume()
+        // back on the first product, its own order
+        opened.last().pause().stop().destroy()
+        firstScreen.restart().resume()
         holderAt(first.binding.rv, 3).itemView.click(R.id.clSelection)
         sheet().window!!.decorView.click(R.id.tvBuy)
         pass(500)
-        val own = Single.gson().fromJson(startedIntent(first, OrderDetailActivity::class.java).getStringExtra("params"), OrderBean::class.java)
+        val own = orderFrom(first)
         assertEquals(listOf("陶然·青釉手链", "陶然小铺", "88"), listOf(own.title, own.shopName, own.price))
     }
 }

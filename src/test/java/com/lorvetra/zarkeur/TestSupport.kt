@@ -3,6 +3,7 @@ package com.lorvetra.zarkeur
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.core.content.FileProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -29,4 +30,9 @@ fun <T : Activity> startedFrom(activity: Activity, type: Class<T>): T {
     val next: Intent = shadowOf(activity).nextStartedActivity
     check(next.component?.className == type.name) { "started ${next.component?.className}, not ${type.name}" }
     return Robolectric.buildActivity(type, next).setup().get()
+}
+
+/** FileProvider keeps the roots it read in a static cache, while each test gets a new app folder: tests that take photos clear it first. */
+fun clearFileProviderRoots() {
+    (FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; get(null) } as MutableMap<*, *>).clear()
 }
