@@ -277,7 +277,7 @@ class AccountTest {
         shadowOf(edit).receiveResult(capture.intent, Activity.RESULT_OK, null)
         val uploaded = InfoEditActivity::class.java.getDeclaredField("userPhotoUrl").apply { isAccessible = true }
         // The upload shows nothing until saved, so the test waits for its reply to land (30 s, the client's read timeout).
-        waitFor(30_000) { (uploaded.get(edit) as String).startsWith("http://127.0.0.1:18080/files/") }
+        waitFor(30_000) { (uploaded.get(edit) as String).startsWith(System.getProperty("zarkeur.baseUrl") + "files/") }
 
         edit.binding.etNickName.setText("小舟")
         edit.binding.etEmail.setText("zhou@mail")
