@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import backend.Backend
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.android.material.tabs.TabLayout
 import com.lorvetra.zarkeur.activity.ArtistProfileActivity
@@ -47,39 +46,20 @@ import com.lorvetra.zarkeur.widget.TimelineView
 import com.tencent.mmkv.MMKV
 import java.time.Duration
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class MineTest {
-    /** Screens opened here; destroyed after each test so their event-bus observers go with them. */
-    private val opened = mutableListOf<ActivityController<out Activity>>()
-
-    @Before
-    fun setUp() = Backend.start()
-
-    @After
-    fun tearDown() {
-        opened.reversed().forEach { runCatching { it.pause().stop() }; runCatching { it.destroy() } }
-        Backend.stop()
-    }
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup().get()
-
+class MineTest : ScreenTest() {
     private fun startedIntent(type: Class<*>): Intent {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(type.name, intent?.component?.className)

@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
 import com.drakeet.multitype.MultiTypeAdapter
 import com.lorvetra.zarkeur.activity.AddAddressActivity
 import com.lorvetra.zarkeur.activity.AddressManagerActivity
@@ -34,40 +33,21 @@ import com.lorvetra.zarkeur.dialog.SelectAddressDialog
 import com.lorvetra.zarkeur.fragment.MineFragment
 import com.lorvetra.zarkeur.widget.TimelineView
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class OrdersTest {
-    /** Screens opened here; destroyed after each test so their event-bus observers go with them. */
-    private val opened = mutableListOf<ActivityController<out Activity>>()
-
-    @Before
-    fun setUp() = Backend.start()
-
-    @After
-    fun tearDown() {
-        opened.reversed().forEach { runCatching { it.pause().stop() }; runCatching { it.destroy() } }
-        Backend.stop()
-    }
-
+class OrdersTest : ScreenTest() {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup().get()
 
     private fun startedIntent(type: Class<*>): Intent {
         val intent = shadowOf(app).nextStartedActivity

@@ -58,7 +58,6 @@ import java.io.File
 import java.net.URL
 import java.time.Duration
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,35 +66,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class SellerTest {
-    /** Screens opened here; destroyed after each test so their event-bus observers go with them. */
-    private val opened = mutableListOf<ActivityController<out Activity>>()
-
+class SellerTest : ScreenTest() {
     private val standInUrl = System.getProperty("zarkeur.baseUrl", "http://127.0.0.1:18080/")
 
     @Before
-    fun setUp() {
-        Backend.start()
+    override fun setUp() {
+        super.setUp()
         clearFileProviderRoots()
     }
-
-    @After
-    fun tearDown() {
-        opened.reversed().forEach { runCatching { it.pause().stop() }; runCatching { it.destroy() } }
-        Backend.stop()
-    }
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup().get()
 
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity

@@ -40,39 +40,20 @@ import com.lorvetra.zarkeur.fragment.MineFragment
 import com.lorvetra.zarkeur.model.OrderBean
 import com.lorvetra.zarkeur.utils.Single
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class ShopTest {
-    /** Screens opened here; destroyed after each test so their event-bus observers go with them. */
-    private val opened = mutableListOf<ActivityController<out Activity>>()
-
-    @Before
-    fun setUp() = Backend.start()
-
-    @After
-    fun tearDown() {
-        opened.reversed().forEach { runCatching { it.pause().stop() }; runCatching { it.destroy() } }
-        Backend.stop()
-    }
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup().get()
-
+class ShopTest : ScreenTest() {
     /** The screen [from] started last (checked to be [type]), opened from that intent. */
     private fun <T : Activity> next(from: Activity, type: Class<T>): T = open(type, startedIntent(from, type))
 

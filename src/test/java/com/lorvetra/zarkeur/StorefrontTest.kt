@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
 import com.drakeet.multitype.MultiTypeAdapter
 import com.lorvetra.zarkeur.activity.CartActivity
 import com.lorvetra.zarkeur.activity.MyCollectsActivity
@@ -29,15 +28,12 @@ import com.lorvetra.zarkeur.widget.filter.MultiGridSelectPopupWindow
 import com.lorvetra.zarkeur.widget.filter.SingleSelectPopupWindow
 import com.tencent.mmkv.MMKV
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,27 +41,14 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class StorefrontTest {
-    private val opened = mutableListOf<ActivityController<out Activity>>()
+class StorefrontTest : ScreenTest() {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() = Backend.start()
-
-    @After
-    fun tearDown() {
-        opened.reversed().forEach { runCatching { it.pause().stop() }; runCatching { it.destroy() } }
-        Backend.stop()
-    }
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null) =
-        Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup()
 
     private fun pass() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     /** MainActivity with the storefront chosen on the bottom bar, once its first page is listed. */
     private fun storefront(): ActivityController<MainActivity> {
-        val main = open(MainActivity::class.java)
+        val main = openController(MainActivity::class.java)
         main.get().binding.bottomTab.getChildAt(1).performClick()
         waitFor { pass(); (list(main.get())?.adapter as? MultiTypeAdapter)?.items?.isNotEmpty() == true }
         return main
@@ -225,7 +208,7 @@ class StorefrontTest {
         page(main.get()).requireView().findViewById<View>(R.id.llSearch).performClick()
         val intent = shadowOf(main.get()).nextStartedActivity
         main.pause().stop()
-        return open(SearchActivity::class.java, intent)
+        return openController(SearchActivity::class.java, intent)
     }
 
     /** Closes [search] and brings the storefront back to the front. */
@@ -279,7 +262,7 @@ class StorefrontTest {
 
     @Test
     fun collectsAndSearchResultsFillTheSameFilterWidgetWithTheirOwnData() {
-        val collects = open(MyCollectsActivity::class.java, Intent(app, MyCollectsActivity::class.java).putExtra("type", 1)).get()
+        val collects = open(MyCollectsActivity::class.java, Intent(app, MyCollectsActivity::class.java).putExtra("type", 1))
         var tabs: FilterTabView? = null
         waitFor {
             pass()
@@ -297,7 +280,7 @@ class StorefrontTest {
         assertTrue(kinds is GridSelectPopupWindow)
         assertEquals((0 until 15).map { "商品$it" }, rows(kinds, R.id.rv_content))
 
-        val results = open(SearchResultActivity::class.java, Intent(app, SearchResultActivity::class.java).putExtra("searchKey", "油画")).get()
+        val results = open(SearchResultActivity::class.java, Intent(app, SearchResultActivity::class.java).putExtra("searchKey", "油画"))
         assertEquals("油画", results.binding.tvSearch.text.toString())
         assertEquals(listOf("类型", "风格", "主题", "手法"), names(results.binding.filterView))
         assertTrue(openTab(results.binding.filterView, 0) is GridSelectPopupWindow)
