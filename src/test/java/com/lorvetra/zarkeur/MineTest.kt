@@ -122,6 +122,7 @@ class MineTest : ScreenTest() {
         userRow(mine).tvNickName.performClick()
         startedIntent(RegisterRoleSelectionActivity::class.java)
 
+        chooseRole(mine, "艺术家")
         userRow(mine).ivCollect.performClick()
         val sms = next(LoginPhoneActivity::class.java)
         assertEquals(1, JSONObject(sms.intent.getStringExtra("params")!!).getInt("type"))
@@ -133,7 +134,7 @@ class MineTest : ScreenTest() {
         login.binding.tvLogin.performClick()
         waitForToast("登录成功")
         assertEquals("1", mmkv("uuid_key"))
-        // the collect tap queued before logging in opens the collects once logged in
+        // an artist's collect tap queued before logging in opens the collects once logged in
         val collects = next(MyCollectsActivity::class.java)
         assertEquals("我的收藏", collects.binding.tvTitle.text.toString())
         // a fresh main reads the user from MMKV; the one already open takes the updateUserInfo event
@@ -208,6 +209,7 @@ class MineTest : ScreenTest() {
             val row = userRow(mine)
             assertEquals(if (role == 2) View.VISIBLE else View.GONE, row.flArtistArea.visibility)
             assertEquals(if (role == 1) "发布商品" else "收藏", row.tvCollect.text.toString())
+            assertEquals(if (role == 1) R.mipmap.send_icon else R.mipmap.mine_collect, shadowOf(row.ivCollect.drawable).createdFromResId)
             mine.findViewById<View>(R.id.ivSetting).performClick()
             assertEquals("$role", startedIntent(SettingActivity::class.java).getStringExtra("userType"))
         }
@@ -271,7 +273,7 @@ class MineTest : ScreenTest() {
         waitFor { items(home).any { it is FeedAdsBean } }
         val ads = (holderAt(home, items(home).indexOfFirst { it is FeedAdsBean }) as FeedAdsBinder.VM).binding.rv
         val sections = listOf(R.id.nsFunction, R.id.nsBusinessShop, R.id.nsUserService, R.id.nsFuli)
-        for ((tile, type) in listOf(0 to 2, 1 to 1)) {
+        for ((tile, type) in listOf(0 to 1, 1 to 2)) {
             holderAt(ads, tile).itemView.findViewById<View>(R.id.sdvIcon).performClick()
             val platform = next(PlatformActivity::class.java)
             val b = platform.binding

@@ -122,8 +122,8 @@ class OrdersTest : ScreenTest() {
         assertEquals("共2件", order.tvGoodsCount.str())
         assertEquals("合计¥196", order.tvOrderPrice.str())
         assertEquals("0" to "减¥0.00", order.tvScore.str() to order.tvScoreOffPrice.str())
-        // the final price takes the points discount off the unit price
-        assertEquals("¥98.00", order.tvFinalPrice.str())
+        // the final price takes the points discount off the total
+        assertEquals("¥196.00", order.tvFinalPrice.str())
 
         for ((row, toast) in listOf(R.id.llAliPay to "跳往支付宝支付", R.id.llWechatPay to "跳往微信支付")) {
             order.tvSubmit.performClick()
@@ -282,6 +282,10 @@ class OrdersTest : ScreenTest() {
         assertEquals(listOf("李四", "王五", "张三"), (0 until 3).map { row(it).tvName.str() })
         assertEquals("某某市某某区示例街道1号楼101", row(1).tvAddress.str())
         assertEquals(listOf(true, false, false), (0 until 3).map { isDefault(it) })
+        // a row's default action makes it the one default
+        row(2).tvDefaultAction.performClick()
+        pass()
+        assertEquals(listOf(false, false, true), (0 until 3).map { isDefault(it) })
     }
 
     @Test

@@ -37,8 +37,10 @@ import com.lorvetra.zarkeur.fragment.CategoryFragment
 import com.lorvetra.zarkeur.fragment.CommunityFragment
 import com.lorvetra.zarkeur.fragment.HomeFragment
 import com.lorvetra.zarkeur.fragment.MineFragment
+import com.lorvetra.zarkeur.model.FeedHotItem
 import com.lorvetra.zarkeur.model.OrderBean
 import com.lorvetra.zarkeur.utils.Single
+import com.lorvetra.zarkeur.widget.filter.FilterTabView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -168,7 +170,11 @@ class ShopTest : ScreenTest() {
         // banner, icons, separator, ads, columns, header, then the ten hot goods, most collected first
         assertEquals(16, items(rv).size)
         val banner = holderAt(rv, 0) as FeedBannerBinder.BannerViewHolder
-        assertEquals(3, (banner.banner.getChildAt(0) as androidx.viewpager2.widget.ViewPager2).adapter!!.itemCount)
+        val pages = banner.banner.getChildAt(0) as androidx.viewpager2.widget.ViewPager2
+        assertEquals(3, pages.adapter!!.itemCount)
+        // a banner page opens its link: the newest product's detail page
+        holderAt(pages.getChildAt(0) as RecyclerView, 0).itemView.findViewById<View>(R.id.sdv).performClick()
+        assertEquals("112", next(main, DetailActivity::class.java).productId)
         val icons = (holderAt(rv, 1) as FeedDiamondBinder.VM).rv
         assertEquals(4, icons.adapter!!.itemCount)
         assertEquals("热门商品", text(holderAt(icons, 0), R.id.tvTitle))
@@ -184,11 +190,19 @@ class ShopTest : ScreenTest() {
         assertEquals("¥1280", hot.binding.tvPrice.text.toString())
         assertEquals("山间晨雾·风景油画", (holderAt(rv, 7) as FeedHotItemBinder.HotItemViewHolder).binding.tvTitle.text.toString())
 
-        // each ad opens the platform-service screen on its own page
-        for ((tile, type) in listOf(0 to 2, 1 to 1)) {
-            holderAt(ads, tile).itemView.findViewById<View>(R.id.sdvIcon).performClick()
-            assertEquals(type, next(main, PlatformActivity::class.java).binding.vp.currentItem)
-        }
+        // icons: 平台服务 opens the platform screen, 探索资讯 the explore tab, 手工艺品 the storefront
+        // filtered by that category, its first filter tab named after the icon
+        holderAt(icons, 3).itemView.performClick()
+        assertEquals(0, next(main, PlatformActivity::class.java).binding.vp.currentItem)
+        holderAt(icons, 2).itemView.performClick()
+        pass()
+        assertEquals(2, main.binding.viewPager.currentItem)
+        holderAt(icons, 1).itemView.performClick()
+        pass()
+        assertEquals(1, main.binding.viewPager.currentItem)
+        val store = main.supportFragmentManager.fragments.filterIsInstance<CategoryFragment>().single().requireView()
+        waitFor { pass(); items(store.findViewById(R.id.rv)).map { (it as FeedHotItem).productId } == listOf("109", "108", "107", "106") }
+        assertEquals("手工艺品", store.findViewById<FilterTabView>(R.id.filterView).getTagName(0))
 
         // a hot item opens its product's detail page
         holderAt(rv, 6).itemView.performClick()
@@ -230,9 +244,10 @@ class ShopTest : ScreenTest() {
         assertEquals(listOf(false, true), (0 until 2).map { bold(it) })
 
         assertEquals("1", count())
+        // the count stops at 1
         repeat(2) { root.click(R.id.ivDecrease) }
-        assertEquals("0", count())
-        repeat(3) { root.click(R.id.ivIncrease) }
+        assertEquals("1", count())
+        repeat(2) { root.click(R.id.ivIncrease) }
         assertEquals("3", count())
 
         root.click(R.id.tvBuy)

@@ -81,10 +81,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                     tvOrderPrice.text = "合计¥$it"
                 }
 
-                // The discount is taken from the unit price, not from the multiplied total. For
-                // price 10.00, count 2 and scoreOffPrice 0.00, the total shows 20.00 but the final
-                // price shows 10.00.
-                val finalPrice = tmpTotalPrice.subtract(scorePrice)
+                val finalPrice = totalPrice!!.subtract(scorePrice)
                 tvFinalPrice.text = "¥${finalPrice}"
 
             } catch (e: Exception) {

@@ -30,10 +30,9 @@ class ReceivedAddressAdapter(items: List<ReceivedAddressBean>) :
             binding.tvAddress.text = item.address
             binding.tvDefault.visibility = if (item.isDefault) View.VISIBLE else View.GONE
             binding.tvDefaultAction.setOnClickListener {
-                // Tapping the default action only clears the flag locally and rebinds the row; no
-                // other item becomes default.
-                item.isDefault = false
-                notifyItemChanged(holder.adapterPosition)
+                // Makes this row the default and clears the flag on the others.
+                items.forEach { it.isDefault = it === item }
+                notifyDataSetChanged()
             }
             binding.tvEdit.setOnClickListener {
                 val intent = Intent(holder.itemView.context, AddAddressActivity::class.java)

@@ -56,16 +56,16 @@ class FeedAdsBinder : ItemViewBinder<FeedAdsBean, FeedAdsBinder.VM>() {
         holder.sdvIcon.setImageURL(it.bgUrl)
         holder.tvTitle.text = it.title
 
-        // The first tile opens platform service type 2, the second type 1
+        // The first tile opens platform service type 1, the second type 2
         holder.sdvIcon.setOnClickListener {
           // Tiles past the second have no click action.
           when (position) {
             0 -> {
-              Router.build("/main/platformService").with("type", 2)
+              Router.build("/main/platformService").with("type", 1)
                 .go(holder.itemView.context)
             }
             1 -> {
-              Router.build("/main/platformService").with("type", 1)
+              Router.build("/main/platformService").with("type", 2)
                 .go(holder.itemView.context)
             }
           }

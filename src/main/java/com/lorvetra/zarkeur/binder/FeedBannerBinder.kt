@@ -11,10 +11,11 @@ import com.to.aboomy.pager2banner.Banner
 import com.to.aboomy.pager2banner.IndicatorView
 import com.lorvetra.zarkeur.R
 import com.lorvetra.zarkeur.model.FeedBanner
+import com.lorvetra.zarkeur.utils.JumpUtils
 import com.lorvetra.zarkeur.utils.setImageURL
 
 /**
- * Home feed banner: one page per banner image.
+ * Home feed banner: one page per banner image; a tap opens the page's jumpAction link.
  */
 class FeedBannerBinder : ItemViewBinder<FeedBanner, FeedBannerBinder.BannerViewHolder>() {
 
@@ -48,6 +49,9 @@ class FeedBannerBinder : ItemViewBinder<FeedBanner, FeedBannerBinder.BannerViewH
 
         override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
             holder.image.setImageURL(imageList[position].imgUrl)
+            holder.image.setOnClickListener {
+                JumpUtils.go(holder.itemView.context, imageList[position].jumpAction)
+            }
         }
 
         override fun getItemCount() = imageList.size

@@ -7,13 +7,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drakeet.multitype.ItemViewBinder
+import com.chenenyu.router.Router
 import com.facebook.drawee.view.SimpleDraweeView
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lorvetra.zarkeur.R
 import com.lorvetra.zarkeur.model.HomeDiamondBean
 import com.lorvetra.zarkeur.utils.setImageURL
 
 /**
- * Home feed icon row: one column per icon, each an image above its title.
+ * Home feed icon row: one column per icon, each an image above its title. "手工艺品" filters the
+ * storefront tab by that title, "探索资讯" opens the explore tab, "平台服务" the platform services.
  */
 class FeedDiamondBinder : ItemViewBinder<HomeDiamondBean, FeedDiamondBinder.VM>() {
 
@@ -46,6 +49,18 @@ class FeedDiamondBinder : ItemViewBinder<HomeDiamondBean, FeedDiamondBinder.VM>(
         override fun onBindViewHolder(holder: ItemDiamondVM, position: Int) {
             holder.sdvIcon.setImageURL(list[position].imgUrl)
             holder.tvTitle.text = list[position].title
+            holder.itemView.setOnClickListener {
+                when (val title = list[position].title) {
+                    "手工艺品" -> {
+                        // The source is posted first, so the storefront does not reset the filter
+                        // as a bottom-tab visit.
+                        LiveEventBus.get("filterPageFrom", String::class.java).post("home")
+                        LiveEventBus.get("updateFilter", String::class.java).post(title)
+                    }
+                    "探索资讯" -> LiveEventBus.get("goToNews", String::class.java).post(title)
+                    "平台服务" -> Router.build("/main/platformService").go(holder.itemView.context)
+                }
+            }
         }
 
         override fun getItemCount() = list.size

@@ -100,23 +100,20 @@ class MineUserInfoBinder :
             holder.binding.flArtistArea.visibility = View.GONE
             holder.binding.ivUserBg.setImageResource(R.mipmap.mine_user_bg)
         }
-        // Labels and icons use different tests: labels check == 1 while icons check == 0, so
-        // userType 2 shows the plain-user labels with the non-user icons.
         holder.binding.tvCollect.text = if (item.userType == 1) "发布商品" else "收藏"
-        holder.binding.ivCollect.setImageResource(if (item.userType == 0) R.mipmap.mine_collect else R.mipmap.send_icon)
+        holder.binding.ivCollect.setImageResource(if (item.userType != 1) R.mipmap.mine_collect else R.mipmap.send_icon)
         holder.binding.tvRecord.text = if (item.userType == 1) "商品管理" else "足迹"
-        holder.binding.ivRecord.setImageResource(if (item.userType == 0) R.mipmap.mine_records else R.mipmap.mine_goods_icon)
+        holder.binding.ivRecord.setImageResource(if (item.userType != 1) R.mipmap.mine_records else R.mipmap.mine_goods_icon)
         holder.binding.tvFollow.text = if (item.userType == 1) "订单管理" else "关注"
-        holder.binding.ivFollow.setImageResource(if (item.userType == 0) R.mipmap.mine_follows else R.mipmap.mine_orders_icon)
+        holder.binding.ivFollow.setImageResource(if (item.userType != 1) R.mipmap.mine_follows else R.mipmap.mine_orders_icon)
         holder.binding.tvChanges.text = if (item.userType == 1) "资金管理" else "零钱"
-        holder.binding.ivChanges.setImageResource(if (item.userType == 0) R.mipmap.mine_changes else R.mipmap.mine_funds_icon)
-        // Tapping "collect" also needs a login; the post-login route and the logged-in route use
-        // different tests (== 0 versus != 1).
+        holder.binding.ivChanges.setImageResource(if (item.userType != 1) R.mipmap.mine_changes else R.mipmap.mine_funds_icon)
+        // Tapping "collect" also needs a login.
         holder.binding.ivCollect.setOnClickListener {
             val isLogin = AppUtils.isLogin()
             if (!isLogin) {
                 AppUtils.onLoginImmediately {
-                    if (item.userType == 0) {
+                    if (item.userType != 1) {
                         context.startActivity(Intent(context, MyCollectsActivity::class.java).apply {
                             putExtra("type",1)
                         })

@@ -90,8 +90,8 @@ class DetailFeatureDialog private constructor(val mContext: Context) :
             binding.tvCount.text = count.toString()
         }
         binding.ivDecrease.setOnClickListener {
-            // Count can reach 0 but never goes negative; 0 is still sent to the cart as "0".
-            if (count > 0) {
+            // Count stops at 1.
+            if (count > 1) {
                 count -= 1
                 binding.tvCount.text = count.toString()
             }
