@@ -483,8 +483,10 @@ object Backend {
         val details = imageLinks(p, "detailMediaIdList")
         if (details.isNotEmpty()) titleBlock("手工作品详情", "Handmade-work Detail")
         details.forEach { link -> block("detailImage", JsonObject().apply { addProperty("detailImageUrl", link) }) }
-        val top = p.str("categoryCode").take(2)
-        hotGoods("热门商品", products.reversed().filter { it !== p && top.isNotEmpty() && it.str("categoryCode").startsWith(top) }
+        // the top-level category whose code begins the product's, as the home page's columns match
+        val top = seed["categories"].asJsonArray.map { it.asJsonObject.str("paramCode") }
+            .firstOrNull { p.str("categoryCode").startsWith(it) }
+        hotGoods("热门商品", products.reversed().filter { it !== p && top != null && it.str("categoryCode").startsWith(top) }
             .take(PAGE_SIZE))
     }
 
