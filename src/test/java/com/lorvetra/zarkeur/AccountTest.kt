@@ -1,6 +1,11 @@
 package com.lorvetra.zarkeur
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -162,6 +167,7 @@ class AccountTest {
 
         val main = logIn(startedFrom(edit, LoginActivity::class.java), phone, "Secret123")
         assertEquals(userId, mmkv("uuid_key"))
+        assertEquals("0", mmkv("usertype_key"))
         assertEquals("周满", mmkv("username_key"))
         val mine = mineTab(main)
         assertEquals("小满", mineRow(mine).nickName)
@@ -265,7 +271,10 @@ class AccountTest {
         assertEquals("1", params(edit).getString("userId"))
         assertEquals("13800000001", edit.binding.etPhone.text.toString())
         assertEquals("舟舟", edit.binding.etNickName.text.toString())
-        assertEquals("pass1234", edit.binding.etPassword.text.toString())
+        // the password is kept only as a hash, so it is typed again
+        assertFalse(mmkv("password_key").contains("pass1234"))
+        assertEquals("", edit.binding.etPassword.text.toString())
+        edit.binding.etPassword.setText("pass1234")
 
         edit.binding.sdvAvatar.performClick()
         val photos = ShadowDialog.getLatestDialog() as SelectPhotoDialog
@@ -278,6 +287,13 @@ class AccountTest {
         val uploaded = InfoEditActivity::class.java.getDeclaredField("userPhotoUrl").apply { isAccessible = true }
         // The upload shows nothing until saved, so the test waits for its reply to land (30 s, the client's read timeout).
         waitFor(30_000) { (uploaded.get(edit) as String).startsWith(System.getProperty("zarkeur.baseUrl") + "files/") }
+        // then one picked from the gallery replaces it
+        val picked = byteArrayOf(-1, -40, -1, -32, 5, 6)
+        File(edit.cacheDir, "42").writeBytes(picked)
+        Robolectric.buildContentProvider(Gallery::class.java).create("media")
+        val camera = uploaded.get(edit)
+        shadowOf(edit).receiveResult(capture.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/42")))
+        waitFor(30_000) { uploaded.get(edit) != camera }
 
         edit.binding.etNickName.setText("小舟")
         edit.binding.etEmail.setText("zhou@mail")
@@ -290,7 +306,18 @@ class AccountTest {
         assertEquals("小舟", mmkv("nickname_key"))
         assertEquals("zhou.lin@mail.test", mmkv("usermail_key"))
         assertEquals(uploaded.get(edit), mmkv("userphoto_key"))
-        assertArrayEquals(photo, URL(mmkv("userphoto_key")).readBytes())
+        assertArrayEquals(picked, URL(mmkv("userphoto_key")).readBytes())
+    }
+
+    /** The gallery: each picked image's file, in the app's cache under its id. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(File(context!!.cacheDir, uri.lastPathSegment!!).path)) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.ListView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.android.material.tabs.TabLayout
@@ -41,6 +42,7 @@ import com.lorvetra.zarkeur.binder.MineUserInfoBinder
 import com.lorvetra.zarkeur.fragment.CommunityFragment
 import com.lorvetra.zarkeur.fragment.HomeFragment
 import com.lorvetra.zarkeur.fragment.MineFragment
+import com.lorvetra.zarkeur.model.CommunityNewsBean
 import com.lorvetra.zarkeur.model.FeedAdsBean
 import com.lorvetra.zarkeur.widget.TimelineView
 import com.tencent.mmkv.MMKV
@@ -285,11 +287,20 @@ class MineTest : ScreenTest() {
             b.tlTabLayout.getTabAt(0)!!.view.performClick()
             assertEquals(0, b.vp.currentItem)
         }
+        // recreated (as on rotation), the services page still shows its own section
+        holderAt(ads, 1).itemView.findViewById<View>(R.id.sdvIcon).performClick()
+        val platform = openController(PlatformActivity::class.java, startedIntent(PlatformActivity::class.java))
+        platform.recreate()
+        pass()
+        val vp = platform.get().binding.vp
+        val shown = platform.get().supportFragmentManager.findFragmentByTag("android:switcher:${vp.id}:2")!!.requireView()
+        assertEquals(View.VISIBLE, shown.findViewById<View>(R.id.nsUserService).visibility)
     }
 
     @Test
     fun exploreShowsTwoTabsACardCollectsAndOpensItsArticleOrProduct() {
-        val main = open(MainActivity::class.java)
+        val controller = openController(MainActivity::class.java)
+        val main = controller.get()
         val explore = page(main, 2, CommunityFragment::class.java)
         val tabLayout = explore.findViewById<TabLayout>(R.id.tlTabLayout)
         val pager = explore.findViewById<ViewPager>(R.id.vp)
@@ -322,5 +333,24 @@ class MineTest : ScreenTest() {
         assertEquals("商品", card(1, 1).tvTags.text.toString())
         card(1, 1).root.performClick()
         assertFalse(startedIntent(DetailActivity::class.java).hasExtra("productId"))
+        // a card that showed a post without tags shows the next post's tag
+        val cards = CommunityNewsAdapter(listOf(CommunityNewsBean(), CommunityNewsBean().apply { tag = "平台" }))
+        val recycled = cards.createViewHolder(pager, 0) as CommunityNewsAdapter.VM
+        cards.bindViewHolder(recycled, 0)
+        cards.bindViewHolder(recycled, 1)
+        assertEquals(View.VISIBLE, recycled.binding.tvTag.visibility)
+
+        // recreated (as on rotation), the explore pages are the explore tab's own and keep their layouts
+        controller.recreate()
+        controller.get().binding.viewPager.currentItem = 2
+        val community = controller.get().supportFragmentManager.fragments.filterIsInstance<CommunityFragment>().single()
+        var first: Fragment? = null
+        waitFor {
+            pass()
+            val tabs = community.view?.findViewById<ViewPager>(R.id.vp)?.apply { currentItem = 0 }
+            first = community.childFragmentManager.findFragmentByTag("android:switcher:${tabs?.id}:0")
+            first?.view?.let { list(it).layoutManager } != null
+        }
+        assertTrue(list(first!!.requireView()).layoutManager is StaggeredGridLayoutManager)
     }
 }

@@ -134,6 +134,8 @@ class OrdersTest : ScreenTest() {
             assertEquals(toast, ShadowToast.getTextOfLatestToast())
             assertFalse(pay.isShowing)
         }
+        // opened with no order it shows no order rather than failing
+        assertEquals("共1件", open(OrderDetailActivity::class.java).binding.tvGoodsCount.str())
     }
 
     @Test
@@ -286,6 +288,10 @@ class OrdersTest : ScreenTest() {
         row(2).tvDefaultAction.performClick()
         pass()
         assertEquals(listOf(false, false, true), (0 until 3).map { isDefault(it) })
+        // a second tap on a delete still running removes nothing more
+        row(0).tvDelete.let { it.performClick(); it.performClick() }
+        pass()
+        assertEquals(listOf("王五", "张三"), (0 until 2).map { row(it).tvName.str() })
     }
 
     @Test
@@ -299,6 +305,17 @@ class OrdersTest : ScreenTest() {
         assertEquals("20230601120001", rows[0].tvOrderId.str())
         assertEquals(listOf("¥120.00", "x1"), rows[0].run { listOf(tvGoodsPrice, tvGoodsCount).map { it.str() } })
         assertEquals(listOf(3, 3, null), rows.map { it.rvImages.adapter?.itemCount })
+        // a holder that showed an expanded comment is collapsed again for the next, and a comment
+        // without a score shows no stars
+        val adapter = rv.adapter as CommentAdapter
+        val holder = holderAt(rv, 0) as CommentAdapter.VM
+        adapter.items[0].isExpand = true
+        adapter.bindViewHolder(holder, 0)
+        assertEquals(Int.MAX_VALUE, holder.binding.tvCommentContent.maxLines)
+        adapter.items[1].commentScore = null
+        adapter.bindViewHolder(holder, 1)
+        assertEquals(2, holder.binding.tvCommentContent.maxLines)
+        assertEquals(0f, holder.binding.rbDescription.rating)
         screen.ivBack.performClick()
         assertTrue((screen.root.context as Activity).isFinishing)
     }

@@ -245,12 +245,17 @@ class SellerTest : ScreenTest() {
         forResult(shop, AuthPhotoActivity::class.java) { screen ->
             screen.binding.tvSubmit.performClick()
             assertEquals("请上传全部照片", lastToast())
-            for ((slot, link) in listOf(screen.binding.sdvFront to "idFrontUrl", screen.binding.sdvBack to "idBackUrl",
-                    screen.binding.sdvLicense to "licenseUrl")) {
+            // a cancelled camera leaves the slot empty
+            screen.binding.sdvFront.performClick()
+            (ShadowDialog.getLatestDialog() as SelectPhotoDialog).findViewById<View>(R.id.tvCamera).performClick()
+            shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+            assertFalse(runCatching { waitFor(2_000) { pass(); field(screen, "idFrontUrl") != "" } }.isSuccess)
+            // each photo keeps its slot although the next slot is tapped before its upload returns
+            for (slot in listOf(screen.binding.sdvFront, screen.binding.sdvBack, screen.binding.sdvLicense)) {
                 slot.performClick()
                 auth.add(takePhoto(screen))
-                waitFor { field(screen, link) != "" }
             }
+            waitFor { listOf("idFrontUrl", "idBackUrl", "licenseUrl").none { field(screen, it) == "" } }
             screen.binding.tvSubmit.performClick()
         }
         assertEquals("已上传", b.tvAuthValue.text.toString())
@@ -365,6 +370,11 @@ class SellerTest : ScreenTest() {
             assertEquals(5, list.adapter!!.itemCount)
             assertEquals("¥120.00", text(holderAt(list, 0).itemView, R.id.tvGoodsPrice))
         }
+        // a page whose view is destroyed and made again lists the same five goods
+        val page = (b.vp.adapter as GoodsManagerActivity.GoodsPagerAdapter).fragments[0]
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        page.parentFragmentManager.beginTransaction().attach(page).commitNow()
+        assertEquals(5, page.requireView().findViewById<RecyclerView>(R.id.rvOrder).adapter!!.itemCount)
     }
 
     @Test
@@ -373,11 +383,11 @@ class SellerTest : ScreenTest() {
         val b = publish.binding
         fun ids(name: String) = (field(publish, name) as List<*>).map { (it as LocalImageInfo).id }
 
-        // two head images and a detail image, each uploaded as it is taken
-        val heads = (0 until 2).map { slot ->
-            holderAt(b.rvGoodsImages, slot).itemView.findViewById<View>(R.id.ivAddImg).performClick()
-            takePhoto(publish).also { waitFor { ids("goodsImages")[slot] != null } }
-        }
+        // two head images and a detail image, each uploaded as it is taken; the second slot is
+        // tapped before the first upload returns
+        val slots = (0 until 2).map { holderAt(b.rvGoodsImages, it).itemView.findViewById<View>(R.id.ivAddImg) }
+        val heads = slots.map { it.performClick(); takePhoto(publish) }
+        waitFor { ids("goodsImages").take(2).none { it == null } }
         // a drag of the second over the first puts it first
         val drag = (0 until b.rvGoodsImages.itemDecorationCount).map { b.rvGoodsImages.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
         (field(drag, "mCallback") as ItemTouchHelper.Callback).onMove(b.rvGoodsImages, holderAt(b.rvGoodsImages, 1), holderAt(b.rvGoodsImages, 0))
@@ -414,12 +424,15 @@ class SellerTest : ScreenTest() {
         var colourLink: String? = null
         b.tvFeatureRight.performClick()
         forResult(publish, AddGoodsFeatureActivity::class.java) { feature ->
-            (holderAt(feature.binding.rvColor, 0) as PublishColorAdapter.VM).binding.sdvGoodsColor.performClick()
-            val colourPhoto = takePhoto(feature)
-            waitFor { colourLink = (field(feature, "colors") as List<*>).filterIsInstance<PublishFeatureBean>().last().imgUrl; colourLink != null }
-            assertStored(colourPhoto, colourLink)
-            addColour(feature, "青色")
             addSize(feature, "S")
+            // the colour is confirmed before its photo's upload returns
+            val colourRow = (holderAt(feature.binding.rvColor, 0) as PublishColorAdapter.VM).binding
+            colourRow.sdvGoodsColor.performClick()
+            val colourPhoto = takePhoto(feature)
+            colourRow.etColor.setText("青色")
+            colourRow.etColor.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            waitFor { pass(); colourLink = (field(feature, "colors") as List<*>).filterIsInstance<PublishFeatureBean>().first().imgUrl; colourLink != null }
+            assertStored(colourPhoto, colourLink)
             addColour(feature, "白色")
             addSize(feature, "M")
             assertEquals(listOf("青色/S", "白色/S", "青色/M", "白色/M"), priceRows(feature).map { text(it, R.id.tvTitle) })

@@ -37,6 +37,7 @@ import com.lorvetra.zarkeur.fragment.CategoryFragment
 import com.lorvetra.zarkeur.fragment.CommunityFragment
 import com.lorvetra.zarkeur.fragment.HomeFragment
 import com.lorvetra.zarkeur.fragment.MineFragment
+import com.lorvetra.zarkeur.model.FeedAdsBean
 import com.lorvetra.zarkeur.model.FeedHotItem
 import com.lorvetra.zarkeur.model.OrderBean
 import com.lorvetra.zarkeur.utils.Single
@@ -166,6 +167,12 @@ class ShopTest : ScreenTest() {
     @Test
     fun homeFeedFromTheStandInReachesEachBinderAndItsTilesOpenTheirScreens() {
         val main = mainFromSkip()
+        homeList(main)
+        // a home view destroyed and made again is built and filled again
+        val fragments = main.supportFragmentManager
+        val home = fragments.fragments.filterIsInstance<HomeFragment>().single()
+        fragments.beginTransaction().detach(home).commitNow()
+        fragments.beginTransaction().attach(home).commitNow()
         val rv = homeList(main)
         // banner, icons, separator, ads, columns, header, then the ten hot goods, most collected first
         assertEquals(16, items(rv).size)
@@ -181,6 +188,9 @@ class ShopTest : ScreenTest() {
         assertTrue(holderAt(rv, 2) is FeedSeparatorBinder.VM)
         val ads = (holderAt(rv, 3) as FeedAdsBinder.VM).binding.rv
         assertEquals(listOf("商户合作服务", "平台会员体系"), (0 until 2).map { text(holderAt(ads, it), R.id.tvTitle) })
+        // an ads block without tiles draws none
+        FeedAdsBinder().onBindViewHolder(holderAt(rv, 3) as FeedAdsBinder.VM, FeedAdsBean().apply { list = mutableListOf() })
+        assertEquals(0, ads.adapter!!.itemCount)
         val columns = (holderAt(rv, 4) as FeedColumnBinder.VM).rv
         assertEquals(listOf("手工品", "工艺品", "艺术品"), (0 until 3).map { text(holderAt(columns, it), R.id.tvTitle) })
         assertEquals("手工配饰、手工皂、手工服装", text(holderAt(columns, 0), R.id.tvContent))
@@ -189,6 +199,9 @@ class ShopTest : ScreenTest() {
         assertEquals("香樟木雕摆件·小鹿", hot.binding.tvTitle.text.toString())
         assertEquals("¥1280", hot.binding.tvPrice.text.toString())
         assertEquals("山间晨雾·风景油画", (holderAt(rv, 7) as FeedHotItemBinder.HotItemViewHolder).binding.tvTitle.text.toString())
+        // the first hot item of each list takes the left column's padding, the next the right's
+        fun leftColumn(holder: RecyclerView.ViewHolder) = holder.itemView.paddingLeft > holder.itemView.paddingRight
+        assertEquals(listOf(true, false), listOf(6, 7).map { leftColumn(holderAt(rv, it)) })
 
         // icons: 平台服务 opens the platform screen, 探索资讯 the explore tab, 手工艺品 the storefront
         // filtered by that category, its first filter tab named after the icon
@@ -212,6 +225,7 @@ class ShopTest : ScreenTest() {
         val description = holderAt(detail.binding.rv, 1)
         assertEquals("香樟木雕摆件·小鹿", text(description, R.id.tvTitle))
         assertEquals("¥1280", text(description, R.id.tvPrice))
+        assertTrue(leftColumn(holderAt(detail.binding.rv, items(detail.binding.rv).indexOfFirst { it is FeedHotItem })))
     }
 
     @Test
@@ -263,6 +277,12 @@ class ShopTest : ScreenTest() {
         val screen = open(OrderDetailActivity::class.java, orderIntent)
         assertEquals("共3件", screen.binding.tvGoodsCount.text.toString())
         assertEquals("合计¥294", screen.binding.tvOrderPrice.text.toString())
+
+        // a goods without variants: its sheet adds and buys nothing
+        val none = DetailFeatureDialog.of(detail).bindData(mutableListOf())
+        none.showDialog()
+        none.window!!.decorView.run { click(R.id.tvAddArt); click(R.id.tvBuy) }
+        assertTrue(none.isShowing)
     }
 
     @Test

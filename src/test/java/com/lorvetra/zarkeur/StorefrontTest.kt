@@ -20,6 +20,7 @@ import com.lorvetra.zarkeur.activity.SearchActivity
 import com.lorvetra.zarkeur.activity.SearchResultActivity
 import com.lorvetra.zarkeur.fragment.CategoryFragment
 import com.lorvetra.zarkeur.fragment.CollectFragment
+import com.lorvetra.zarkeur.model.CollectItem
 import com.lorvetra.zarkeur.model.FeedHotItem
 import com.lorvetra.zarkeur.widget.filter.AreaSelectPopupWindow
 import com.lorvetra.zarkeur.widget.filter.FilterTabView
@@ -201,6 +202,8 @@ class StorefrontTest : ScreenTest() {
         tap(who!!, R.id.rvShenFen, "个人")
         who!!.contentView.findViewById<View>(R.id.tvDone).performClick()
         assertListed(main, listOf(104, 102))
+        // opened again, its extra grid holds the same subcategories once
+        assertEquals(listOf("手工配饰", "手工皂", "手工服装"), rows(openTab(tabs, 3), R.id.rvExt))
     }
 
     /** Taps the storefront's search bar and opens the search screen it starts; the storefront goes to the back. */
@@ -258,16 +261,21 @@ class StorefrontTest : ScreenTest() {
         search = openSearch(main)
         assertFalse(search.get().binding.flHistory.isVisible)
         assertEquals(emptyList<String>(), words(search.get().binding.flHistory))
+        // a search that finds nothing leaves none of the last search's rows
+        submit(search.get(), "无此物")
+        back(search, main)
+        assertListed(main.get(), emptyList())
     }
 
     @Test
     fun collectsAndSearchResultsFillTheSameFilterWidgetWithTheirOwnData() {
-        val collects = open(MyCollectsActivity::class.java, Intent(app, MyCollectsActivity::class.java).putExtra("type", 1))
+        val controller = openController(MyCollectsActivity::class.java, Intent(app, MyCollectsActivity::class.java).putExtra("type", 1))
+        val collects = controller.get()
         var tabs: FilterTabView? = null
+        fun shown() = collects.supportFragmentManager.fragments.filterIsInstance<CollectFragment>().first { it.userVisibleHint }
         waitFor {
             pass()
-            tabs = collects.supportFragmentManager.fragments.filterIsInstance<CollectFragment>()
-                .firstOrNull { it.userVisibleHint }?.view?.findViewById(R.id.filterView)
+            tabs = shown().view?.findViewById(R.id.filterView)
             tabs?.childCount == 2
         }
         assertEquals(listOf("商品", "类别"), names(tabs!!))
@@ -279,6 +287,17 @@ class StorefrontTest : ScreenTest() {
         val kinds = openTab(tabs!!, 1)
         assertTrue(kinds is GridSelectPopupWindow)
         assertEquals((0 until 15).map { "商品$it" }, rows(kinds, R.id.rv_content))
+        kinds.dismiss()
+        // a page whose view is made again has its filter options and goods once
+        val made = shown()
+        made.parentFragmentManager.run { beginTransaction().detach(made).commitNow(); beginTransaction().attach(made).commitNow() }
+        assertEquals((0 until 5).map { "商品$it" }, rows(openTab(made.requireView().findViewById(R.id.filterView), 0), R.id.rv_content))
+        assertEquals(5, made.requireView().findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
+        // recreated (as on rotation), the first page still lists collected goods (type 1)
+        controller.recreate()
+        val page = controller.get().supportFragmentManager.fragments.filterIsInstance<CollectFragment>().first { it.userVisibleHint }
+        waitFor { pass(); page.view != null }
+        assertEquals(1, ((page.requireView().findViewById<RecyclerView>(R.id.rv).adapter as MultiTypeAdapter).items[0] as CollectItem).collectType)
 
         val results = open(SearchResultActivity::class.java, Intent(app, SearchResultActivity::class.java).putExtra("searchKey", "油画"))
         assertEquals("油画", results.binding.tvSearch.text.toString())

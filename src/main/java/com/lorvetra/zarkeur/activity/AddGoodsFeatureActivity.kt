@@ -190,7 +190,7 @@ class AddGoodsFeatureActivity : BaseActivity<ActivityPublishGoodsFeatureBinding>
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            10 -> {
+            10 -> if (resultCode == RESULT_OK) {
                 // A null intent with a path already set on the dialog means a camera capture.
                 // Otherwise the picked content Uri is resolved to a file path, and a path that
                 // cannot be resolved is ignored.
@@ -228,6 +228,7 @@ class AddGoodsFeatureActivity : BaseActivity<ActivityPublishGoodsFeatureBinding>
      */
     private fun uploadImage() {
         if (!TextUtils.isEmpty(avatarFilePath)) {
+            val uri = colors[colors.size - 1].uri
             lifecycleScope.launch {
                 try {
                     val response = Http.uploadFile<UploadResult> {
@@ -242,7 +243,7 @@ class AddGoodsFeatureActivity : BaseActivity<ActivityPublishGoodsFeatureBinding>
                             response.data?.let { data ->
                                 Log.e("uploadResult", data.toString())
                                 if (!TextUtils.isEmpty(data.link)) {
-                                    saveImageUrl(data.link!!)
+                                    saveImageUrl(data.link!!, uri)
                                 }
                             }
                         } else {
@@ -260,11 +261,12 @@ class AddGoodsFeatureActivity : BaseActivity<ActivityPublishGoodsFeatureBinding>
     }
 
     /**
-     * The link is written to whichever row is currently last. If the blank row has since been
-     * confirmed and a new one appended, the link lands on the new row.
+     * The link is written to the rows showing the uploaded image: the blank row, or the color and
+     * price rows made from it if it was confirmed while the upload ran.
      */
-    private fun saveImageUrl(link: String) {
-        colors[colors.size - 1].imgUrl = link
+    private fun saveImageUrl(link: String, uri: Uri?) {
+        colors.filter { it.uri == uri }.forEach { it.imgUrl = link }
+        prices.filter { it.imgUrl == uri }.forEach { it.colorUrl = link }
     }
 
     /**

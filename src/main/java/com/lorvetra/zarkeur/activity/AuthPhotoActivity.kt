@@ -119,9 +119,9 @@ class AuthPhotoActivity : BaseActivity<ActivityUploadAuthPhotoBinding>() {
     var avatarFilePath = ""
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 10 is handled here; a result with no data but a camera path set is
-        // read as a camera capture, otherwise the returned content URI is resolved to a file path.
-        if (requestCode == 10) {
+        // Only a completed request code 10 is handled here; a result with no data but a camera path
+        // set is read as a camera capture, otherwise the returned content URI is resolved to a file path.
+        if (requestCode == 10 && resultCode == RESULT_OK) {
             if (data == null && !TextUtils.isEmpty(selectPhotoDialog.imgPath)) {
                 // 从相机拍照获取
                 val cameraFile = File(selectPhotoDialog.imgPath)
@@ -166,6 +166,7 @@ class AuthPhotoActivity : BaseActivity<ActivityUploadAuthPhotoBinding>() {
     private fun uploadImage() {
         // Guards against uploading with no picked path.
         if (TextUtils.isEmpty(avatarFilePath)) return
+        val position = currentPosition
         lifecycleScope.launch {
             try {
                 // 上传
@@ -184,7 +185,7 @@ class AuthPhotoActivity : BaseActivity<ActivityUploadAuthPhotoBinding>() {
                             // Only a non-empty link is saved, so the !! in saveImageUrl never sees
                             // null from here.
                             if (!TextUtils.isEmpty(uploadResult.link)) {
-                                saveImageUrl(uploadResult.link)
+                                saveImageUrl(uploadResult.link, position)
                             }
                         }
                     } else {
@@ -210,12 +211,11 @@ class AuthPhotoActivity : BaseActivity<ActivityUploadAuthPhotoBinding>() {
     }
 
     /**
-     * Stores the uploaded link into the slot picked by currentPosition when the upload finishes,
-     * not when it started; tapping another slot mid-upload files the link under the newer slot.
-     * Position 0 stores nothing.
+     * Stores the uploaded link into the slot that was picked when the upload started, so tapping
+     * another slot mid-upload does not move it. Position 0 stores nothing.
      */
-    private fun saveImageUrl(url: String?) {
-        when (currentPosition) {
+    private fun saveImageUrl(url: String?, position: Int) {
+        when (position) {
             1 -> {
                 idFrontUrl = url!!
             }

@@ -76,12 +76,12 @@ class GoodsManagerActivity:BaseActivity<ActivityOrderManagerBinding>() {
     }
 
     /**
-     * Long-click is disabled on every version, but the tooltip text is only cleared above API
-     * level O, where the check passes.
+     * Long-click is disabled on every version, and the tooltip text is cleared from API level O,
+     * where it exists.
      */
     private fun hideToolTipText(tab:TabLayout.Tab){
         tab.view.isLongClickable=false
-        if (Build.VERSION.SDK_INT>Build.VERSION_CODES.O){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
             tab.view.tooltipText = ""
         }
     }

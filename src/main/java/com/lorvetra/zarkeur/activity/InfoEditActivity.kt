@@ -23,6 +23,7 @@ import com.lorvetra.zarkeur.model.UploadResult
 import com.lorvetra.zarkeur.model.UserInfo
 import com.lorvetra.zarkeur.net.Http
 import com.lorvetra.zarkeur.net.parser.BaseParser
+import com.lorvetra.zarkeur.utils.AppUtils
 import com.lorvetra.zarkeur.utils.Single
 import com.lorvetra.zarkeur.utils.StringUtils
 import com.lorvetra.zarkeur.utils.setImageURL
@@ -102,9 +103,6 @@ class InfoEditActivity: BaseActivity<ActivityInfoEditBinding>() {
         decodeString.decodeString("usermail_key").takeIf { !TextUtils.isEmpty(it) }?.let {
             binding.etEmail.setText(it, TextView.BufferType.EDITABLE)
         }
-        decodeString.decodeString("password_key").takeIf { !TextUtils.isEmpty(it) }?.let {
-            binding.etPassword.setText(it, TextView.BufferType.EDITABLE)
-        }
 
         decodeString.decodeString("userphoto_key").takeIf { !TextUtils.isEmpty(it) }?.let {
             userPhotoUrl = it
@@ -171,7 +169,7 @@ class InfoEditActivity: BaseActivity<ActivityInfoEditBinding>() {
 
                             MMKV.defaultMMKV().encode("username_key", it.userName)
                             MMKV.defaultMMKV().encode("usermail_key", it.userMail)
-                            MMKV.defaultMMKV().encode("usertype_key", it.userId)
+                            MMKV.defaultMMKV().encode("usertype_key", it.userType)
                             MMKV.defaultMMKV().encode("nickname_key", it.nickName)
                             MMKV.defaultMMKV().encode("userphoto_key", it.userPhoto)
                             MMKV.defaultMMKV().encode("userphone_key", phoneNum)
@@ -179,7 +177,7 @@ class InfoEditActivity: BaseActivity<ActivityInfoEditBinding>() {
                             val token = MMKV.defaultMMKV().decodeString("uuid_key")
                             val pwd = MMKV.defaultMMKV().decodeString("password_key")
                             LiveEventBus.get<MineUerInfo>("updateUserInfo").post(MineUerInfo())
-                            if (!TextUtils.isEmpty(token) && TextUtils.equals(password, pwd)){
+                            if (!TextUtils.isEmpty(token) && TextUtils.equals(StringUtils.sha256(password), pwd)){
                                 finish()
                                 return@launch
                             }
@@ -207,7 +205,7 @@ class InfoEditActivity: BaseActivity<ActivityInfoEditBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 10) {
+        if (requestCode == 10 && resultCode == RESULT_OK) {
             when {
                 data == null && !TextUtils.isEmpty(selectPhotoDialog.getImgPath()) -> {
                     avatarFilePath = selectPhotoDialog.getImgPath()
@@ -219,7 +217,7 @@ class InfoEditActivity: BaseActivity<ActivityInfoEditBinding>() {
                     val path = uri?.path.orEmpty()
                     if (path.startsWith("/raw/")) {
                         avatarFilePath = path.replaceFirst("/raw/", "")
-                    }
+                    } else avatarFilePath = AppUtils.getPath(this, uri!!).orEmpty()
                     binding.sdvAvatar.setImageURI(uri)
                     uploadAvatar()
                 }

@@ -32,6 +32,7 @@ import com.lorvetra.zarkeur.utils.AppUtils
 import com.lorvetra.zarkeur.utils.JumpUtils
 import com.lorvetra.zarkeur.utils.Single
 import com.lorvetra.zarkeur.utils.StatusBarUtils
+import com.lorvetra.zarkeur.utils.StringUtils
 import com.lorvetra.zarkeur.utils.dp
 import com.lorvetra.zarkeur.utils.setImageURL
 import com.lorvetra.zarkeur.utils.toast
@@ -233,11 +234,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                                 MMKV.defaultMMKV().encode("uuid_destroy_key", "") // 清空已注销标记
                                 MMKV.defaultMMKV().encode("username_key", it.userName)
                                 MMKV.defaultMMKV().encode("usermail_key", it.userMail)
-                                MMKV.defaultMMKV().encode("usertype_key", it.userId)
+                                MMKV.defaultMMKV().encode("usertype_key", it.userType)
                                 MMKV.defaultMMKV().encode("nickname_key", it.nickName)
                                 MMKV.defaultMMKV().encode("userphoto_key", it.userPhoto)
                                 MMKV.defaultMMKV().encode("userphone_key", phoneNum)
-                                MMKV.defaultMMKV().encode("password_key", password)
+                                MMKV.defaultMMKV().encode("password_key", StringUtils.sha256(password))
 
                                 Intent(this@LoginActivity, MainActivity::class.java).apply {
                                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -297,7 +297,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>() {
             // listed set followed by 8 digits. The code is requested only when this pattern
             // matches.
             val regular =
-                "^((13[0-9])|(14[5,7,9])|(15([0-3]|[5-9]))|(166)|(17[0,1,3,5,6,7,8])|(18[0-9])|(19[8|9]))\\d{8}$"
+                "^((13[0-9])|(14[579])|(15([0-3]|[5-9]))|(166)|(17[0135678])|(18[0-9])|(19[89]))\\d{8}$"
             if (!StringUtils.matches(account, regular)) {
                 toast {
                     this.setContext(this@LoginPhoneActivity)
@@ -428,7 +428,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>() {
                                 MMKV.defaultMMKV().encode("uuid_destroy_key", "")
                                 MMKV.defaultMMKV().encode("username_key", userInfo.userName)
                                 MMKV.defaultMMKV().encode("usermail_key", userInfo.userMail)
-                                MMKV.defaultMMKV().encode("usertype_key", userInfo.userId)
+                                MMKV.defaultMMKV().encode("usertype_key", userInfo.userType)
                                 MMKV.defaultMMKV().encode("nickname_key", userInfo.nickName)
                                 MMKV.defaultMMKV().encode("userphoto_key", userInfo.userPhoto)
                                 MMKV.defaultMMKV().encode("userphone_key", account)

@@ -79,11 +79,11 @@ class MyChangesActivity: BaseActivity<ActivityMineChangesBinding>() {
 
     /**
      * Disables long-press and blanks the tooltip so holding a tab shows no popup; tooltipText
-     * needs API 26, and this check applies only above O.
+     * needs API 26, and this check applies from O.
      */
     private fun hideToolTipText(tab: TabLayout.Tab) {
         tab.view.isLongClickable = false
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             tab.view.tooltipText = ""
         }
     }

@@ -99,7 +99,7 @@ class MyCollectsActivity: BaseActivity<ActivityMyCollectBinding>() {
 
     private fun hideToolTipText(tab: TabLayout.Tab) {
         tab.view.isLongClickable = false
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             tab.view.tooltipText = ""
         }
     }

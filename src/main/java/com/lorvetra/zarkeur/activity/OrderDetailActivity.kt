@@ -65,9 +65,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             tvScoreOffPrice.text = "减¥${scoreOffPrice}"
 
             sdvGoodsImg.setImageURL(orderBean?.goodsImg.orEmpty())
-            // The non-null assertion throws if "params" was missing or failed to parse, since
-            // orderBean then stays null; the earlier lines tolerate null but this one does not.
-            tvGoodsCount.text = "共${orderBean!!.count ?: 1}件"
+            tvGoodsCount.text = "共${orderBean?.count ?: 1}件"
 
             // 计算最终价格
             try {

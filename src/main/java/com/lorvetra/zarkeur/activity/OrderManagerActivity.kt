@@ -74,7 +74,7 @@ class OrderManagerActivity : BaseActivity<ActivityOrderManagerBinding>() {
         tab.view.isLongClickable = false
         // View.tooltipText exists from API 26; clearing it, together with turning off long click,
         // stops the tab title from popping up on long press.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             tab.view.tooltipText = ""
         }
     }

@@ -268,7 +268,7 @@ class PublishGoodsActivity : BaseActivity<ActivityPublishGoodsInfoBinding>() {
                 }
 
             }
-            10 -> {
+            10 -> if (resultCode == RESULT_OK) {
                 // A camera capture returns no Intent data; the path the dialog wrote to is used
                 // instead. A gallery pick returns a content Uri that is resolved to a file path
                 // first.
@@ -326,6 +326,8 @@ class PublishGoodsActivity : BaseActivity<ActivityPublishGoodsInfoBinding>() {
 
     private fun uploadImage() {
         if (!TextUtils.isEmpty(avatarFilePath)) {
+            val type = imageType
+            val position = if (type == 0) currentAddImagePosition else detailImages.size - 2
             lifecycleScope.launch {
                 try {
                     val uploadResult = Http.uploadFile<UploadResult> {
@@ -339,7 +341,7 @@ class PublishGoodsActivity : BaseActivity<ActivityPublishGoodsInfoBinding>() {
                             // Only a non-empty mediaId is stored; toLong throws on a non-numeric
                             // value, which the surrounding catch swallows.
                             if (!TextUtils.isEmpty(it.mediaId)) {
-                                saveImageUrl(it.mediaId?.toLong())
+                                saveImageUrl(it.mediaId?.toLong(), type, position)
                             }
                         }
                     } else if (uploadResult != null) {
@@ -355,20 +357,18 @@ class PublishGoodsActivity : BaseActivity<ActivityPublishGoodsInfoBinding>() {
         }
     }
 
-    private fun saveImageUrl(imageUrl: Long?) {
+    private fun saveImageUrl(imageUrl: Long?, imageType: Int, position: Int) {
         imageUrl?.let {
             if (imageType == 0) {
-                // The upload finishes asynchronously, so this uses currentAddImagePosition as it
-                // stands when the response arrives; picking another slot before then moves the id
-                // to that slot.
-                goodsImages[currentAddImagePosition].id = imageUrl
+                // The slot is the one tapped when the upload started, so picking another slot
+                // before the response arrives does not move the id.
+                goodsImages[position].id = imageUrl
             }
             if (imageType == 1) {
-                // Detail uploads always land at size - 2: displayImage inserts each new picture
-                // just before the trailing placeholder, so the newest real image sits one slot
-                // before the end. E.g. with 3 entries (2 images plus placeholder) the target is
-                // index 1.
-                detailImages[detailImages.size - 2].id = imageUrl
+                // Detail uploads land where displayImage put the picture when the upload started:
+                // size - 2, just before the trailing placeholder. E.g. with 3 entries (2 images
+                // plus placeholder) the target is index 1.
+                detailImages[position].id = imageUrl
             }
         }
     }

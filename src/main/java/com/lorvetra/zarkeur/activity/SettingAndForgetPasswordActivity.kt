@@ -157,7 +157,7 @@ class SettingAndForgetPasswordActivity : BaseActivity<ActivitySettingAndForgetBi
             // 判断是否符合手机号的模式
             if (!StringUtils.matches(
                     phone,
-                    "^((13[0-9])|(14[5,7,9])|(15([0-3]|[5-9]))|(166)|(17[0,1,3,5,6,7,8])|(18[0-9])|(19[8|9]))\\d{8}$"
+                    "^((13[0-9])|(14[579])|(15([0-3]|[5-9]))|(166)|(17[0135678])|(18[0-9])|(19[89]))\\d{8}$"
                 )
             ) {
                 toast {

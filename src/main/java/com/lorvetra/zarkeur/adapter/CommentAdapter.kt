@@ -35,9 +35,8 @@ class CommentAdapter(items: List<CommentBean>) : BaseQuickAdapter<CommentBean, C
                 tvGoodsPrice.text = "¥${item.goodsPrice ?: "--"}"
                 tvGoodsInfo.text = item.goodsInfo ?: "--"
                 tvGoodsCount.text = "x${item.goodsCount ?: "0"}"
-                // The `!!` throws when commentScore is null, so every item must carry a score
-                // before it is bound.
-                rbDescription.setRating(item.commentScore?.toFloat()!!)
+                // A missing score shows no stars.
+                rbDescription.setRating(item.commentScore?.toFloat() ?: 0f)
                 tvCommentContent.text = item.commentContent
             }
 
@@ -48,6 +47,7 @@ class CommentAdapter(items: List<CommentBean>) : BaseQuickAdapter<CommentBean, C
                 binding.tvExpand.visibility = View.GONE
             } else {
                 // Offer the expand toggle only once the laid-out text exceeds two lines
+                binding.tvCommentContent.maxLines = 2
                 binding.tvCommentContent.post {
                     if (binding.tvCommentContent.layout.lineCount <= 2) {
                         binding.tvExpand.visibility = View.GONE

@@ -45,6 +45,7 @@ class CommunityNewsAdapter(items: List<CommunityNewsBean>) :
             if (!TextUtils.isEmpty(item.tag)) {
                 val types = tags?.split(",")
                 types?.let {
+                    binding.tvTag.visibility = View.VISIBLE
                     binding.tvTag.text = types[0]
                     if (types.size >= 2) {
                         binding.tvTags.visibility = View.VISIBLE

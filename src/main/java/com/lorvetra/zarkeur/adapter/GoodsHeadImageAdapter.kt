@@ -40,9 +40,7 @@ class GoodsHeadImageAdapter(private val items: MutableList<LocalImageInfo>) :
 
     override fun onBindViewHolder(holder: VM, position: Int) {
         val binding = holder.binding
-        // Reads the holder's current adapter position rather than the bound position, so it stays
-        // correct after drag moves.
-        val localImageInfo = items[holder.adapterPosition]
+        val localImageInfo = items[position]
         if (localImageInfo.uri != null) {
             binding.sdvGoodsImg.setImageURI(localImageInfo.uri)
             binding.ivAddImg.visibility = View.GONE

@@ -45,8 +45,9 @@ class PublishSizeAdapter(private val itemList: MutableList<PublishFeatureBean>) 
         }
         if (item != null) {
             if (item.type == 2) {
-                // The input row has no delete button.
+                // The input row has no delete button and starts blank when rebound.
                 binding.ivDeleteImg.visibility = View.GONE
+                binding.etColor.setText("")
                 binding.etColor.setOnEditorActionListener { v, actionId, event ->
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
                         val text = v.text.toString()

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
 import com.lorvetra.zarkeur.activity.AddAddressActivity
@@ -42,8 +43,8 @@ class ReceivedAddressAdapter(items: List<ReceivedAddressBean>) :
             }
             binding.tvDelete.setOnClickListener {
               // Reads the position at click time, so the correct row is removed after earlier
-              // deletions.
-              removeAt(holder.adapterPosition)
+              // deletions; a row already on its way out has none and is left.
+              holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { removeAt(it) }
             }
         }
     }

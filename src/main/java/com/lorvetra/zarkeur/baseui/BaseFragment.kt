@@ -78,9 +78,8 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Kept false after the view is destroyed, so a recreated view gets onUserVisible instead
-        // of initView.
-        isFirstLoad = false
+        // Set back to true, so a recreated view gets initView on its new binding.
+        isFirstLoad = true
         isViewCreated = false
     }
 

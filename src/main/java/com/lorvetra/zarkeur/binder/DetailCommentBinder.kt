@@ -34,9 +34,10 @@ class DetailCommentBinder : ItemViewBinder<DetailComments, DetailCommentBinder.C
         binding.tvGoodsComments.text = item.goodsCommentTitle
         binding.tvBizComments.text = item.businessCommentTitle
 
-        // Comments are added only while the container is empty, so a recycled holder keeps the
-        // comment views from the item it first showed, even when a different item is bound.
-        item.goodsComments?.takeIf { it.isNotEmpty() && binding.llComments.childCount == 0 }
+        // The container is emptied first, so a rebound or recycled holder shows only this item's
+        // comments.
+        binding.llComments.removeAllViews()
+        item.goodsComments?.takeIf { it.isNotEmpty() }
             ?.forEach {
                 val commentView = createCommentItemView(it)
                 binding.llComments.addView(commentView)

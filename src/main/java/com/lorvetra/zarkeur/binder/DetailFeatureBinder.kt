@@ -29,6 +29,7 @@ class DetailFeatureBinder : ItemViewBinder<DetailFeature, DetailFeatureBinder.Fe
 
     // Each detail screen registers its own binder, so one "showFeatureDialog" observer per screen
     private var observing = false
+    private var priceList: MutableList<PublishPriceBean>? = null
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): FeatureViewHolder {
         val binding = DetailFeatureItemBinding.inflate(inflater, parent, false)
@@ -40,16 +41,16 @@ class DetailFeatureBinder : ItemViewBinder<DetailFeature, DetailFeatureBinder.Fe
 
             tvSelectionText.text = item.selectionText
 
-            // Null or empty featureList leaves rvFeatures with whatever layout manager and adapter
-            // a recycled holder last had.
+            // Null or empty featureList clears what a recycled holder last showed.
             if (item.featureList?.isNotEmpty() == true) {
                 rvFeatures.layoutManager = GridLayoutManager(holder.itemView.context, 2)
                 rvFeatures.adapter = TextFeatureAdapter(item.featureList)
 
-            }
+            } else rvFeatures.adapter = null
 
-            // The click listener is only set when priceList has entries, so a recycled holder can
-            // keep a listener bound to an earlier item.
+            // The click listener is only set when priceList has entries; otherwise the images and
+            // the listener a recycled holder had are cleared.
+            priceList = item.priceList
             if (item.priceList?.isNotEmpty() == true) {
                 rvImages.layoutManager = LinearLayoutManager(holder.itemView.context, LinearLayoutManager.HORIZONTAL, false)
                 rvImages.adapter = FeatureImageAdapter(item.priceList)
@@ -58,15 +59,18 @@ class DetailFeatureBinder : ItemViewBinder<DetailFeature, DetailFeatureBinder.Fe
                     // The dialog is built fresh on each click from this item's priceList.
                     DetailFeatureDialog.of(root.context).bindData(item.priceList).showDialog()
                 }
+            } else {
+                rvImages.adapter = null
+                clSelection.setOnClickListener(null)
             }
 
             // Other screens can ask for the feature dialog through this event
             if (!observing) LiveEventBus.get<PublishPriceBean>("showFeatureDialog").observe(root.context as AppCompatActivity) {
                 // Only the first bind adds the observer tied to the activity, so one event opens
-                // the dialog once. The posted PublishPriceBean is ignored;
-                // item.priceList is shown instead. The cast throws unless the context is an
+                // the dialog once. The posted PublishPriceBean is ignored; the priceList of the
+                // item bound last is shown instead. The cast throws unless the context is an
                 // AppCompatActivity.
-                if ((root.context as AppCompatActivity).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) DetailFeatureDialog.of(root.context).bindData(item.priceList).showDialog()
+                if ((root.context as AppCompatActivity).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) DetailFeatureDialog.of(root.context).bindData(priceList).showDialog()
             }
             observing = true
 

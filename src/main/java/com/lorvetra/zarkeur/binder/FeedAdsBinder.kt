@@ -33,9 +33,9 @@ class FeedAdsBinder : ItemViewBinder<FeedAdsBean, FeedAdsBinder.VM>() {
 
   override fun onBindViewHolder(holder: VM, item: FeedAdsBean) {
     holder.binding.apply {
-      // Span count equals the tile count, so all tiles fit on one line. A null list falls back to
-      // 1; an empty list would give 0, which GridLayoutManager rejects.
-      rv.layoutManager = GridLayoutManager(holder.itemView.context, item.list?.size ?: 1)
+      // Span count equals the tile count, so all tiles fit on one line. A null or empty list falls
+      // back to 1, since GridLayoutManager rejects 0.
+      rv.layoutManager = GridLayoutManager(holder.itemView.context, item.list?.size?.takeIf { it > 0 } ?: 1)
       rv.adapter = AdsItemAdapter(item.list)
     }
   }

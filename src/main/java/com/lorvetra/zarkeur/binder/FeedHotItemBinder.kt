@@ -27,11 +27,10 @@ class FeedHotItemBinder:ItemViewBinder<FeedHotItem, FeedHotItemBinder.HotItemVie
             tvTitle.text = item.title ?: ""
             tvContent.text = item.content ?: item.subTitle ?: ""
             val index = holder.position
-            // Two-column grid: left/right padding alternates relative to the first bound position
-            if(TempValue.position == -1) TempValue.position = index
-            // Parity is measured from the first position ever bound, so with an anchor of 3, index
-            // 5 gets the left-column padding (15dp left, 7.5dp right) and index 4 the right-column
-            // one.
+            // Two-column grid: left/right padding alternates relative to the list's first hot item
+            TempValue.position = adapterItems.indexOfFirst { it is FeedHotItem }
+            // Parity is measured from that item, so with an anchor of 3, index 5 gets the
+            // left-column padding (15dp left, 7.5dp right) and index 4 the right-column one.
             if ((index - TempValue.position) % 2 == 0){
                 holder.itemView.setPadding(15.getDp().toInt(),0,7.5f.getDp().toInt(),10.getDp().toInt())
             }else{
@@ -50,8 +49,7 @@ class FeedHotItemBinder:ItemViewBinder<FeedHotItem, FeedHotItemBinder.HotItemVie
     }
 
     /**
-     * This anchor is process-wide and is never reset here, so every instance of this binder and
-     * every later list shares the first position recorded.
+     * The anchor of the list being bound, taken afresh on each bind.
      */
     object TempValue{
         var position = -1

@@ -97,6 +97,8 @@ class DetailFeatureDialog private constructor(val mContext: Context) :
             }
         }
         binding.tvAddArt.setOnClickListener {
+            // With no variant there is nothing to add or buy.
+            if (data.isEmpty()) return@setOnClickListener
             toast {
                 context = mContext
                 text = "已加入购物车"
@@ -111,6 +113,7 @@ class DetailFeatureDialog private constructor(val mContext: Context) :
         // Posts to the cart first, then asks for the order screen half a second later, letting
         // "addCart" handlers run before "gotoOrder".
         binding.tvBuy.setOnClickListener {
+            if (data.isEmpty()) return@setOnClickListener
             val bean = data[selectedPosition]
             bean.count = count.toString()
             LiveEventBus.get<PublishPriceBean>("addCart").post(bean)

@@ -71,7 +71,8 @@ class SelectCategoryDialog private constructor(private val mContext: Context) :
             when (tab?.position) {
                 //选中省
                 0 -> {
-                    mRvData.addAll(mYwpAddressBean!!.province!!)
+                    // Before a reopened dialog's reload returns there is no data yet.
+                    mYwpAddressBean?.province?.let { mRvData.addAll(it) }
                     mAdapter!!.notifyDataSetChanged()
                     //默认选中上一次选中的省
                     mRvList.smoothScrollToPosition(mSelectProvincePosition)
@@ -80,7 +81,7 @@ class SelectCategoryDialog private constructor(private val mContext: Context) :
                 1 -> {
                     // With no first level chosen, the list stays empty and only a toast is shown.
                     if (mSelectProvince != null) {
-                        mYwpAddressBean!!.city!!.forEach {
+                        mYwpAddressBean?.city?.forEach {
                             if (it.p == mSelectProvince!!.i) {
                                 mRvData.add(it)
                             }
@@ -96,7 +97,7 @@ class SelectCategoryDialog private constructor(private val mContext: Context) :
                 2 -> {
                     if ((mSelectProvince != null) && (mSelectCity != null)) {
                         // 遍历集合，将与当前城市对应的地区，添加到集合中
-                        mYwpAddressBean!!.district!!.forEach {
+                        mYwpAddressBean?.district?.forEach {
                             if (it.p == mSelectCity!!.i) {
                                 mRvData.add(it)
                             }
@@ -149,6 +150,9 @@ class SelectCategoryDialog private constructor(private val mContext: Context) :
             // tab binds and matches no row id.
             if (selectCodeList!!.size==2) selectCodeList!!.add("-1")
         }
+        // A reopened dialog starts again from the first of three fresh tabs.
+        mTabLayout.removeOnTabSelectedListener(tabSelectedListener)
+        mTabLayout.removeAllTabs()
         mTabLayout.newTab().setText("大类目").apply { hideToolTipText(this) }.let { mTabLayout.addTab(it) }
         mTabLayout.newTab().setText("子类目").apply { hideToolTipText(this) }.let { mTabLayout.addTab(it) }
         mTabLayout.newTab().setText("三级类目").apply { hideToolTipText(this) }.let { mTabLayout.addTab(it) }
@@ -163,8 +167,8 @@ class SelectCategoryDialog private constructor(private val mContext: Context) :
 
     private fun hideToolTipText(tab: TabLayout.Tab) {
         tab.view.isLongClickable = false
-        // Clearing the tooltip is done only on API levels above 26.
-        if (Build.VERSION.SDK_INT > 26) {
+        // Clearing the tooltip is done from API level 26, where tooltips exist.
+        if (Build.VERSION.SDK_INT >= 26) {
             tab.view.tooltipText = ""
         }
     }
@@ -238,8 +242,7 @@ class SelectCategoryDialog private constructor(private val mContext: Context) :
                 it.attributes = layoutParams
             }
         }
-        // init() runs on every showDialog call, so tabs and the tab listener are added again each
-        // time the dialog is shown.
+        // init() runs on every showDialog call and rebuilds the tabs and the tab listener.
         init()
         show()
     }

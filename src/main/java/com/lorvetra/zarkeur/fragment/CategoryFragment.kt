@@ -297,6 +297,8 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>(), OnSelectResult
                 // result leaves it in place and a later scroll asks for the same page again.
                 page++
             } else {
+                // A fresh query that finds nothing clears the old rows too.
+                if (page <= 1) items.size.let { n -> items.clear(); adapter.notifyItemRangeRemoved(0, n) }
                 toast {
                     text = "数据为空"
                     context = activity

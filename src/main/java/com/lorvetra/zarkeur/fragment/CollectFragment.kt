@@ -27,17 +27,16 @@ import com.lorvetra.zarkeur.widget.filter.FilterSelectBean
 class CollectFragment : BaseFragment<FragmentCollectBinding>() {
     companion object {
         /**
-         * collectType is set on the instance, not in arguments, so a recreated fragment falls back
-         * to 0.
+         * collectType is kept in the arguments, so a recreated fragment keeps it.
          */
         fun instance(type: Int): CollectFragment {
             return CollectFragment().apply {
-                this.collectType = type
+                arguments = Bundle().apply { putInt("collectType", type) }
             }
         }
     }
 
-    private var collectType = 0
+    private val collectType get() = arguments?.getInt("collectType") ?: 0
     private lateinit var adapter: MultiTypeAdapter
     private val singleFilterList = mutableListOf<FilterSelectBean>()
     private val gridFilterList = mutableListOf<FilterSelectBean>()
@@ -88,11 +87,10 @@ class CollectFragment : BaseFragment<FragmentCollectBinding>() {
                         Color.parseColor("#000000")
                     }
                 }
-                // Starts at 1 so no divider is drawn above the first visible child. Child index is
-                // used as the adapter position, which only matches while the list is scrolled to
-                // the top.
+                // Starts at 1 so no divider is drawn above the first visible child. Each child's
+                // item is found by its adapter position.
                 for (i in 1 until parent.childCount) {
-                    if (adapter.items[i] !is FeedHotItem) {
+                    if (adapter.items.getOrNull(parent.getChildAdapterPosition(parent.getChildAt(i))) !is FeedHotItem) {
                         val view = parent.getChildAt(i)
                         // Draws a 0.5dp line along the top of each row, inset 15dp on both sides.
                         c.drawRect(
@@ -128,6 +126,8 @@ class CollectFragment : BaseFragment<FragmentCollectBinding>() {
     }
 
     private fun loadFilterData() {
+        singleFilterList.clear()
+        gridFilterList.clear()
         repeat(5) {
             singleFilterList.add(FilterSelectBean().apply {
                 text = "商品$it"
@@ -146,6 +146,7 @@ class CollectFragment : BaseFragment<FragmentCollectBinding>() {
      * Fills the list with five sample entries tagged with this fragment's collectType.
      */
     private fun fetchData() {
+        items.clear()
         repeat(5) {
             items.add(CollectItem().apply {
                 goodsImage = ""

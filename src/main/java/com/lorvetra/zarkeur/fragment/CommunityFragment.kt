@@ -74,9 +74,8 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
 
         binding.tlTabLayout.addOnTabSelectedListener(tabSelectedListener)
 
-        // With no attached activity the adapter is null, the pager stays empty and no page
-        // listener is added.
-        val adapter = activity?.supportFragmentManager?.let { CommunityPagerAdapter(it) }
+        // The pages are this fragment's children, so they live and are restored with it.
+        val adapter = CommunityPagerAdapter(childFragmentManager)
         binding.vp.offscreenPageLimit = 5
         binding.vp.adapter = adapter
         adapter?.let {
@@ -94,9 +93,9 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
 
     private fun hideToolTipText(tab: TabLayout.Tab) {
         tab.view?.isLongClickable = false
-        // Long-click is disabled on every version; the tooltip is cleared only above API 26, since
+        // Long-click is disabled on every version; the tooltip is cleared from API 26, since
         // tooltipText exists only from API 26.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             tab.view?.tooltipText = ""
         }
     }

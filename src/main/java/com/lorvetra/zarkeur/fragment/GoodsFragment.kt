@@ -113,6 +113,7 @@ class GoodsFragment : BaseFragment<FragmentOrderBinding>() {
     }
 
     private fun fetchData() {
+        items.clear()
         for (index in 0..4) {
             val item = GoodsManagerItem().apply {
                 goodsImage = ""

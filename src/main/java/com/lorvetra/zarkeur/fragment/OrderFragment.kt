@@ -91,7 +91,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
                 for (i in 1 until childCount) {
 
                     // FeedHotItem cells get no strip; only full-row items are marked.
-                    if (adapter.items[i] is FeedHotItem) {
+                    if (adapter.items.getOrNull(parent.getChildAdapterPosition(parent.getChildAt(i))) is FeedHotItem) {
                         continue
                     }
 
@@ -140,6 +140,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
     }
 
     private fun fetchData() {
+        items.clear()
         // Builds five orders, one per entry of orderTypeArray, so the loop bound must not exceed
         // that array's length.
         for (i in 0 until 5) {

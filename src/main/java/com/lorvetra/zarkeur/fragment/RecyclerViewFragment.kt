@@ -15,11 +15,11 @@ class RecyclerViewFragment : BaseFragment<FragmentRecyclerviewBinding>() {
 
     companion object {
         /**
-         * The layout type is stored in a plain field set right after construction.
+         * The layout type is kept in the arguments, so a recreated fragment keeps it.
          */
         fun instance(layoutType: Int): RecyclerViewFragment {
             return RecyclerViewFragment().apply {
-                type = layoutType
+                arguments = Bundle().apply { putInt("type", layoutType) }
             }
         }
     }
@@ -28,7 +28,7 @@ class RecyclerViewFragment : BaseFragment<FragmentRecyclerviewBinding>() {
      * 3 selects a two-column staggered grid with "平台" tags and no collect flag. Any other value
      * gives a linear list.
      */
-    private var type = 1
+    private val type get() = arguments?.getInt("type", 1) ?: 1
 
     private val staggerList = mutableListOf<CommunityNewsBean>()
     private val linearList = mutableListOf<CommunityNewsBean>()
@@ -57,6 +57,7 @@ class RecyclerViewFragment : BaseFragment<FragmentRecyclerviewBinding>() {
     }
 
     private fun loadData(){
+        staggerList.clear()
         for(position in 0 until 10){
             staggerList.add(CommunityNewsBean().apply {
                 imageUrl = "https://gd-hbimg.huaban.com/09cc09356629fb849cac7005666567847091d24383c6b-VzEbwA_fw658"

@@ -14,11 +14,11 @@ class ServiceFragment : BaseFragment<FragmentServiceBinding>() {
 
     companion object {
         /**
-         * type is assigned as a field after construction, not passed through arguments.
+         * type is passed through arguments, so a recreated fragment keeps it.
          */
         fun of(type: Int): ServiceFragment {
             val serviceFragment = ServiceFragment()
-            serviceFragment.type = type
+            serviceFragment.arguments = Bundle().apply { putInt("type", type) }
             return serviceFragment
         }
     }
@@ -26,7 +26,7 @@ class ServiceFragment : BaseFragment<FragmentServiceBinding>() {
     /**
      * 0 = nsFunction, 1 = nsBusinessShop, 2 = nsUserService, 3 = nsFuli.
      */
-    var type = 0
+    val type get() = arguments?.getInt("type") ?: 0
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): FragmentServiceBinding {
         return FragmentServiceBinding.inflate(inflater)

@@ -10,4 +10,5 @@ class UserInfo {
     var userMail: String? = null
     var nickName: String? = null
     var userPhoto: String? = null
+    var userType: String? = null
 }

@@ -42,9 +42,8 @@ object AppUtils {
         val loader = CursorLoader(context, uri, projection, null, null, null)
         val cursor = loader.loadInBackground()
         val column_index = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        cursor?.moveToFirst()
-        return column_index?.let {
-            cursor?.getString(it)
+        return cursor?.use {
+            column_index?.takeIf { cursor.moveToFirst() }?.let { cursor.getString(it) }
         }
     }
 

@@ -4,7 +4,7 @@ object Constants {
 
     const val APP_NAME = "Galleria"
 
-    const val BASE_URL = "http://api.galleria.example/"
+    const val BASE_URL = "https://api.galleria.example/"
 
     const val PAGE_SETTING = "/main/setting"
 

@@ -48,14 +48,14 @@ public class StatusBarUtils {
 
     /**
      * Builds a dash-separated id: "1", two random segments, "0", four Base64 constants without
-     * padding, then "1". NO_PADDING alone still allows a trailing newline in each constant.
+     * padding or line breaks, then "1".
      */
     public static String generateTraceId() {
         return "1-" + generateRandomId() + "-" + generateRandomId() + "-0-"
-                + Base64.encodeToString("app".getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING) + "-"
-                + Base64.encodeToString("0.0.0.0".getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING) + "-"
-                + Base64.encodeToString("HouseAppLog".getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING) + "-"
-                + Base64.encodeToString("0.0.0.0".getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING) + "-1";
+                + Base64.encodeToString("app".getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING | Base64.NO_WRAP) + "-"
+                + Base64.encodeToString("0.0.0.0".getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING | Base64.NO_WRAP) + "-"
+                + Base64.encodeToString("HouseAppLog".getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING | Base64.NO_WRAP) + "-"
+                + Base64.encodeToString("0.0.0.0".getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING | Base64.NO_WRAP) + "-1";
     }
 
     public static String generateRandomId() {

@@ -1,6 +1,5 @@
 package com.lorvetra.zarkeur.net.parser
 
-import com.google.gson.reflect.TypeToken
 import com.lorvetra.zarkeur.net.BaseListResponse
 import com.lorvetra.zarkeur.net.BaseResponse
 import com.lorvetra.zarkeur.utils.Single
@@ -19,7 +18,8 @@ abstract class BaseParser<T> {
     }
 
     open fun parseList(json: String): BaseListResponse<T> {
-        val type = object : TypeToken<BaseListResponse<T>>() {}.type
+        val types = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments
+        val type = ParameterizedTypeImpl(BaseListResponse::class.java, arrayOf(types[0]))
         return Single.gson().fromJson(json, type)
     }
 }

@@ -96,6 +96,7 @@ class MultiGridSelectPopupWindow(
             mExtAdapter?.let {
                 // The extra grid's items are replaced on each refresh, not appended to.
                 it.mList.clear()
+                it.notifyDataSetChanged()
                 it.addAll(((mData[1] as BaseFilterBean<*>).childList) as MutableList<BaseFilterBean<*>>)
             }
         }
