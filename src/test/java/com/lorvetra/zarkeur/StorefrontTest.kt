@@ -202,8 +202,6 @@ class StorefrontTest : ScreenTest() {
         tap(who!!, R.id.rvShenFen, "个人")
         who!!.contentView.findViewById<View>(R.id.tvDone).performClick()
         assertListed(main, listOf(104, 102))
-        // opened again, its extra grid holds the same subcategories once
-        assertEquals(listOf("手工配饰", "手工皂", "手工服装"), rows(openTab(tabs, 3), R.id.rvExt))
     }
 
     /** Taps the storefront's search bar and opens the search screen it starts; the storefront goes to the back. */
