@@ -119,8 +119,9 @@ class AuthPhotoActivity : BaseActivity<ActivityUploadAuthPhotoBinding>() {
     var avatarFilePath = ""
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a completed request code 10 is handled here; a result with no data but a camera path
-        // set is read as a camera capture, otherwise the returned content URI is resolved to a file path.
+        // Only request code 10 is handled here; a result with no data but a camera path set is
+        // read as a camera capture, otherwise the returned content URI is resolved to a file path.
+        // A cancelled result is ignored.
         if (requestCode == 10 && resultCode == RESULT_OK) {
             if (data == null && !TextUtils.isEmpty(selectPhotoDialog.imgPath)) {
                 // 从相机拍照获取

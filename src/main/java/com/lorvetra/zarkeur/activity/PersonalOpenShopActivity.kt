@@ -154,7 +154,7 @@ class PersonalOpenShopActivity : BaseActivity<ActivityPersonalOpenshopInfoBindin
                     binding.tvFinishAuthValue.text = "已上传"
                 }
             }
-            10 -> {
+            10 -> if (resultCode == RESULT_OK) {
                 // A camera capture returns no data; the dialog's path holds the picture.
                 if (data == null && !TextUtils.isEmpty(selectPhotoDialog.imgPath)) {
                     avatarFilePath = selectPhotoDialog.imgPath
