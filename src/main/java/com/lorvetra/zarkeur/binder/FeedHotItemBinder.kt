@@ -28,10 +28,10 @@ class FeedHotItemBinder:ItemViewBinder<FeedHotItem, FeedHotItemBinder.HotItemVie
             tvContent.text = item.content ?: item.subTitle ?: ""
             val index = holder.position
             // Two-column grid: left/right padding alternates relative to the list's first hot item
-            TempValue.position = adapterItems.indexOfFirst { it is FeedHotItem }
+            val first = adapterItems.indexOfFirst { it is FeedHotItem }
             // Parity is measured from that item, so with an anchor of 3, index 5 gets the
             // left-column padding (15dp left, 7.5dp right) and index 4 the right-column one.
-            if ((index - TempValue.position) % 2 == 0){
+            if ((index - first) % 2 == 0){
                 holder.itemView.setPadding(15.getDp().toInt(),0,7.5f.getDp().toInt(),10.getDp().toInt())
             }else{
                 holder.itemView.setPadding(7.5f.getDp().toInt(),0,15.getDp().toInt(),10.getDp().toInt())
@@ -46,13 +46,6 @@ class FeedHotItemBinder:ItemViewBinder<FeedHotItem, FeedHotItemBinder.HotItemVie
                 .go(context)
         }
 
-    }
-
-    /**
-     * The anchor of the list being bound, taken afresh on each bind.
-     */
-    object TempValue{
-        var position = -1
     }
 
     class HotItemViewHolder(val binding: FeedHotItemBinding):RecyclerView.ViewHolder(binding.root)

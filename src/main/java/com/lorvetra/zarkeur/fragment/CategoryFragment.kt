@@ -278,14 +278,15 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>(), OnSelectResult
     private fun bindListData() {
         productList?.let {
             val insertList = it.listInfo
+            // A page index of 1 or less marks a fresh query, so the old rows are cleared and
+            // reported removed before any new rows are inserted, even when it finds none; later
+            // pages only append.
+            if (page <= 1) {
+                val itemCount = items.size
+                items.clear()
+                adapter.notifyItemRangeRemoved(0, itemCount)
+            }
             if (!insertList.isNullOrEmpty()) {
-                // A page index of 1 or less marks a fresh query, so the old rows are cleared and
-                // reported removed before the new rows are inserted; later pages only append.
-                if (page <= 1) {
-                    val itemCount = items.size
-                    items.clear()
-                    adapter.notifyItemRangeRemoved(0, itemCount)
-                }
                 items.addAll(insertList)
                 val itemCount = adapter.itemCount
                 // The adapter list is items itself, so after addAll its size already counts the
@@ -297,8 +298,6 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>(), OnSelectResult
                 // result leaves it in place and a later scroll asks for the same page again.
                 page++
             } else {
-                // A fresh query that finds nothing clears the old rows too.
-                if (page <= 1) items.size.let { n -> items.clear(); adapter.notifyItemRangeRemoved(0, n) }
                 toast {
                     text = "数据为空"
                     context = activity

@@ -78,9 +78,7 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
         val adapter = CommunityPagerAdapter(childFragmentManager)
         binding.vp.offscreenPageLimit = 5
         binding.vp.adapter = adapter
-        adapter?.let {
-            binding.vp.addOnPageChangeListener(it)
-        }
+        binding.vp.addOnPageChangeListener(adapter)
         // Tab selection and page selection drive each other: a tab selects the matching page and a
         // page swipe selects the matching tab, so tab order in tabTitles must match page order in
         // the adapter.
