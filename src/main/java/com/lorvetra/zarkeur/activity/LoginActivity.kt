@@ -86,9 +86,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         binding.ivCheck.setOnClickListener {
             isCheck = !isCheck
             binding.ivCheck.setImageResource(if (isCheck) R.mipmap.checked else R.mipmap.un_check)
-            val passwordText = binding.etAccount.text.toString()
-            val passwordOldText = binding.etPassword.text.toString()
-            binding.tvLogin.setBackgroundColor(if(isCheck && !TextUtils.isEmpty(passwordText) && checkPassword(passwordOldText)) {
+            val accountText = binding.etAccount.text.toString()
+            val passwordText = binding.etPassword.text.toString()
+            binding.tvLogin.setBackgroundColor(if(isCheck && !TextUtils.isEmpty(accountText) && checkPassword(passwordText)) {
                 Color.BLACK
             } else {
                 try {
@@ -97,7 +97,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                     Color.parseColor("#000000")
                 }
             })
-            binding.tvLogin.isClickable = if(isCheck && !TextUtils.isEmpty(passwordText) && checkPassword(passwordOldText)) {
+            binding.tvLogin.isClickable = if(isCheck && !TextUtils.isEmpty(accountText) && checkPassword(passwordText)) {
                 true
             } else {
                 false
@@ -109,9 +109,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                val passwordOldText = binding.etPassword.text.toString()
-                val passwordText = s.toString()
-                binding.tvLogin.setBackgroundColor(if(isCheck && checkPassword(passwordOldText) && !TextUtils.isEmpty(passwordText)) {
+                val passwordText = binding.etPassword.text.toString()
+                val accountText = s.toString()
+                binding.tvLogin.setBackgroundColor(if(isCheck && checkPassword(passwordText) && !TextUtils.isEmpty(accountText)) {
                     Color.BLACK
                 } else {
                     try {
@@ -120,7 +120,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                         Color.parseColor("#000000")
                     }
                 })
-                binding.tvLogin.isClickable = if(isCheck && checkPassword(passwordOldText) && !TextUtils.isEmpty(passwordText)) {
+                binding.tvLogin.isClickable = if(isCheck && checkPassword(passwordText) && !TextUtils.isEmpty(accountText)) {
                     true
                 } else {
                     false
@@ -133,9 +133,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                val passwordOldText = binding.etAccount.text.toString()
+                val accountText = binding.etAccount.text.toString()
                 val passwordText = s.toString()
-                binding.tvLogin.setBackgroundColor(if(isCheck && !TextUtils.isEmpty(passwordOldText) && checkPassword(passwordText)) {
+                binding.tvLogin.setBackgroundColor(if(isCheck && !TextUtils.isEmpty(accountText) && checkPassword(passwordText)) {
                     Color.BLACK
                 } else {
                     try {
@@ -144,7 +144,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                         Color.parseColor("#000000")
                     }
                 })
-                binding.tvLogin.isClickable = if(isCheck && !TextUtils.isEmpty(passwordOldText) && checkPassword(passwordText)) {
+                binding.tvLogin.isClickable = if(isCheck && !TextUtils.isEmpty(accountText) && checkPassword(passwordText)) {
                     true
                 } else {
                     false

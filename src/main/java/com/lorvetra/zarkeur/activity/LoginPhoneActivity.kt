@@ -201,10 +201,8 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>() {
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                // Both fields are checked, so the result does not depend on which local holds
-                // which field.
-                val account = binding.etPassword.text.toString()
-                val password = p0.toString()
+                val account = p0.toString()
+                val password = binding.etPassword.text.toString()
                 binding.tvLogin.setBackgroundColor(
                     if (isCheck && !TextUtils.isEmpty(account) && !TextUtils.isEmpty(
                             password

@@ -103,8 +103,8 @@ class SettingAndForgetPasswordActivity : BaseActivity<ActivitySettingAndForgetBi
                 return@setOnClickListener
             }
             //  新设置的密码
-            val account = binding.etAccount.text.toString().replace(" ", "").trim()
-            if (TextUtils.isEmpty(account)) {
+            val newPassword = binding.etAccount.text.toString().replace(" ", "").trim()
+            if (TextUtils.isEmpty(newPassword)) {
                 toast {
                     context = this@SettingAndForgetPasswordActivity
                     text = "密码不能为空"
@@ -113,7 +113,7 @@ class SettingAndForgetPasswordActivity : BaseActivity<ActivitySettingAndForgetBi
             }
 
             //  密码不满足8-16位且包含大小写、数字
-            if (!StringUtils.matches(account, "^(?=.*\\d)(?=.*[a-z])(?=.*[A-Z])[a-zA-Z0-9]{8,16}$")) {
+            if (!StringUtils.matches(newPassword, "^(?=.*\\d)(?=.*[a-z])(?=.*[A-Z])[a-zA-Z0-9]{8,16}$")) {
                 toast {
                     context = this@SettingAndForgetPasswordActivity
                     text = "密码8-16位，须包含大小写、数字"
@@ -122,8 +122,8 @@ class SettingAndForgetPasswordActivity : BaseActivity<ActivitySettingAndForgetBi
             }
 
             //  再次输入的密码
-            val accountAgain = binding.etAccountAgain.text.toString().replace(" ", "").trim()
-            if (TextUtils.isEmpty(accountAgain)) {
+            val newPasswordAgain = binding.etAccountAgain.text.toString().replace(" ", "").trim()
+            if (TextUtils.isEmpty(newPasswordAgain)) {
                 toast {
                     context = this@SettingAndForgetPasswordActivity
                     text = "请再次输入密码"
@@ -132,14 +132,14 @@ class SettingAndForgetPasswordActivity : BaseActivity<ActivitySettingAndForgetBi
             }
 
             //  密码不一致
-            if (!TextUtils.equals(account, accountAgain)) {
+            if (!TextUtils.equals(newPassword, newPasswordAgain)) {
                 toast {
                     context = this@SettingAndForgetPasswordActivity
                     text = "两次输入的密码需保持一致"
                 }
                 return@setOnClickListener
             }
-            modifyPassword(phone, code, account)
+            modifyPassword(phone, code, newPassword)
         }
 
         binding.tvForgetPassword.setOnClickListener {
