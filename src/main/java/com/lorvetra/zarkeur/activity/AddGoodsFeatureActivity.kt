@@ -186,7 +186,7 @@ class AddGoodsFeatureActivity : BaseActivity<ActivityPublishGoodsFeatureBinding>
         }
     }
 
-    var avatarFilePath = ""
+    var imageFilePath = ""
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
@@ -195,15 +195,15 @@ class AddGoodsFeatureActivity : BaseActivity<ActivityPublishGoodsFeatureBinding>
                 // Otherwise the picked content Uri is resolved to a file path, and a path that
                 // cannot be resolved is ignored.
                 if (data == null && !TextUtils.isEmpty(selectPhotoDialog.imgPath)) {
-                    avatarFilePath = selectPhotoDialog.imgPath
-                    val uri = Uri.fromFile(File(avatarFilePath))
+                    imageFilePath = selectPhotoDialog.imgPath
+                    val uri = Uri.fromFile(File(imageFilePath))
                     displayImage(uri)
                     uploadImage()
                 } else if (data != null && data.data != null) {
                     data.data?.let {
                         val path = AppUtils.getPath(this@AddGoodsFeatureActivity, it)
                         path?.let { p ->
-                            avatarFilePath = path
+                            imageFilePath = path
                             val uri = Uri.fromFile(File(path))
                             displayImage(uri)
                             uploadImage()
@@ -227,13 +227,13 @@ class AddGoodsFeatureActivity : BaseActivity<ActivityPublishGoodsFeatureBinding>
      * exception is only printed, and on failure the row keeps its local Uri without a remote link.
      */
     private fun uploadImage() {
-        if (!TextUtils.isEmpty(avatarFilePath)) {
+        if (!TextUtils.isEmpty(imageFilePath)) {
             val uri = colors[colors.size - 1].uri
             lifecycleScope.launch {
                 try {
                     val response = Http.uploadFile<UploadResult> {
                         url = "app/file/upload"
-                        filePath = avatarFilePath
+                        filePath = imageFilePath
                         parser = object : BaseParser<UploadResult>() {}
                     }
                     response?.let {

@@ -116,7 +116,7 @@ class AuthPhotoActivity : BaseActivity<ActivityUploadAuthPhotoBinding>() {
      * Path of the most recently picked image; uploadImage reads it, so it must be set before each
      * call.
      */
-    var avatarFilePath = ""
+    var photoFilePath = ""
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 10 is handled here; a result with no data but a camera path set is
@@ -126,16 +126,16 @@ class AuthPhotoActivity : BaseActivity<ActivityUploadAuthPhotoBinding>() {
             if (data == null && !TextUtils.isEmpty(selectPhotoDialog.imgPath)) {
                 // 从相机拍照获取
                 val cameraFile = File(selectPhotoDialog.imgPath)
-                avatarFilePath = selectPhotoDialog.imgPath.toString()
-                val avatarUri = Uri.fromFile(cameraFile)
-                displayImage(avatarUri)
+                photoFilePath = selectPhotoDialog.imgPath
+                val photoUri = Uri.fromFile(cameraFile)
+                displayImage(photoUri)
                 uploadImage()
             } else if (data != null && null != data.data) {
                 val path = data.data?.let { AppUtils.getPath(this, it) }
                 // A URI that AppUtils.getPath cannot map to a path is dropped silently: no
                 // preview, no upload.
                 if (path != null) {
-                    avatarFilePath = path
+                    photoFilePath = path
                     val file = File(path)
                     val uri = Uri.fromFile(file)
                     displayImage(uri)
@@ -166,14 +166,14 @@ class AuthPhotoActivity : BaseActivity<ActivityUploadAuthPhotoBinding>() {
      */
     private fun uploadImage() {
         // Guards against uploading with no picked path.
-        if (TextUtils.isEmpty(avatarFilePath)) return
+        if (TextUtils.isEmpty(photoFilePath)) return
         val position = currentPosition
         lifecycleScope.launch {
             try {
                 // 上传
                 val response = Http.uploadFile<UploadResult> {
                     setUrl("app/file/upload")
-                    setFilePath(avatarFilePath)
+                    setFilePath(photoFilePath)
                     setParser(object : BaseParser<UploadResult>() {})
                 }
                 // A null response leaves the slot's link unchanged and shows nothing.

@@ -58,12 +58,12 @@ class PublishGoodsActivity : BaseActivity<ActivityPublishGoodsInfoBinding>() {
         CommonListDialog.of(this)
             .data(attributionList)
     }
-    private var avatarFilePath: String = ""
+    private var imageFilePath: String = ""
 
     private var categoryCode = ""
     private var fullCategoryCode = ""
-    private val goodsImageUrls = mutableListOf<Long>()
-    private val detailImageUrls = mutableListOf<Long>()
+    private val goodsImageIds = mutableListOf<Long>()
+    private val detailImageIds = mutableListOf<Long>()
     private var attributionId = 0
     private fun initAttributionList(): MutableList<ProductInfo.ParamListDTO> {
         val dataList = mutableListOf<ProductInfo.ParamListDTO>()
@@ -116,10 +116,10 @@ class PublishGoodsActivity : BaseActivity<ActivityPublishGoodsInfoBinding>() {
         }
 
         // Five fixed slots, matching the 5-column grid; each slot starts empty with -1 as its id
-        // marker in goodsImageUrls, and the two lists stay index-aligned.
+        // marker in goodsImageIds, and the two lists stay index-aligned.
         for (index in 0 until 5) {
             goodsImages.add(LocalImageInfo())
-            goodsImageUrls.add(-1L)
+            goodsImageIds.add(-1L)
         }
 
         goodsImageAdapter = GoodsHeadImageAdapter(goodsImages).apply {
@@ -148,7 +148,7 @@ class PublishGoodsActivity : BaseActivity<ActivityPublishGoodsInfoBinding>() {
                     goodsImageAdapter.notifyItemChanged(position)
                     // Resets the slot's marker to -1 so it lines up with the cleared
                     // LocalImageInfo; the slot itself stays in the list.
-                    goodsImageUrls[position] = -1
+                    goodsImageIds[position] = -1
                 }
             })
         }
@@ -224,10 +224,10 @@ class PublishGoodsActivity : BaseActivity<ActivityPublishGoodsInfoBinding>() {
                     // Detail images shrink on delete, unlike goods slots which are only cleared.
                     detailImages.removeAt(position)
                     detailImageAdapter.notifyItemRemoved(position)
-                    // detailImageUrls is never filled in this class, so removeAt here can throw
+                    // detailImageIds is never filled in this class, so removeAt here can throw
                     // IndexOutOfBounds; the catch keeps the delete from crashing.
                     try {
-                        detailImageUrls.removeAt(position)
+                        detailImageIds.removeAt(position)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -274,8 +274,8 @@ class PublishGoodsActivity : BaseActivity<ActivityPublishGoodsInfoBinding>() {
                 // first.
                 if (data == null && !TextUtils.isEmpty(selectPhotoDialog.imgPath)) {
                     //拍照返回时 data 为空，使用拍照保存的路径
-                    avatarFilePath = selectPhotoDialog.imgPath.toString()
-                    val uri: Uri = Uri.fromFile(File(avatarFilePath))
+                    imageFilePath = selectPhotoDialog.imgPath
+                    val uri: Uri = Uri.fromFile(File(imageFilePath))
                     // The preview is shown before the upload starts, so a failed upload leaves a
                     // visible image with no id, and saveProduct will skip it.
                     displayImage(uri)
@@ -287,7 +287,7 @@ class PublishGoodsActivity : BaseActivity<ActivityPublishGoodsInfoBinding>() {
                         // If the Uri cannot be resolved to a path, the pick is dropped silently:
                         // nothing is shown or uploaded.
                         realPathFromUri?.also {
-                            avatarFilePath = it
+                            imageFilePath = it
                             val uri: Uri = Uri.fromFile(File(it))
                             displayImage(uri)
                             uploadImage()
@@ -325,14 +325,14 @@ class PublishGoodsActivity : BaseActivity<ActivityPublishGoodsInfoBinding>() {
     private var paramBean: String? = null
 
     private fun uploadImage() {
-        if (!TextUtils.isEmpty(avatarFilePath)) {
+        if (!TextUtils.isEmpty(imageFilePath)) {
             val type = imageType
             val position = if (type == 0) currentAddImagePosition else detailImages.size - 2
             lifecycleScope.launch {
                 try {
                     val uploadResult = Http.uploadFile<UploadResult> {
                         url = "app/file/upload"
-                        filePath = avatarFilePath
+                        filePath = imageFilePath
                         parser = object : BaseParser<UploadResult>() {}
                     }
                     if (uploadResult?.code == 0) {
@@ -341,7 +341,7 @@ class PublishGoodsActivity : BaseActivity<ActivityPublishGoodsInfoBinding>() {
                             // Only a non-empty mediaId is stored; toLong throws on a non-numeric
                             // value, which the surrounding catch swallows.
                             if (!TextUtils.isEmpty(it.mediaId)) {
-                                saveImageUrl(it.mediaId?.toLong(), type, position)
+                                saveImageId(it.mediaId?.toLong(), type, position)
                             }
                         }
                     } else if (uploadResult != null) {
@@ -357,18 +357,18 @@ class PublishGoodsActivity : BaseActivity<ActivityPublishGoodsInfoBinding>() {
         }
     }
 
-    private fun saveImageUrl(imageUrl: Long?, imageType: Int, position: Int) {
-        imageUrl?.let {
+    private fun saveImageId(imageId: Long?, imageType: Int, position: Int) {
+        imageId?.let {
             if (imageType == 0) {
                 // The slot is the one tapped when the upload started, so picking another slot
                 // before the response arrives does not move the id.
-                goodsImages[position].id = imageUrl
+                goodsImages[position].id = imageId
             }
             if (imageType == 1) {
                 // Detail uploads land where displayImage put the picture when the upload started:
                 // size - 2, just before the trailing placeholder. E.g. with 3 entries (2 images
                 // plus placeholder) the target is index 1.
-                detailImages[position].id = imageUrl
+                detailImages[position].id = imageId
             }
         }
     }
@@ -465,16 +465,14 @@ class PublishGoodsActivity : BaseActivity<ActivityPublishGoodsInfoBinding>() {
         // paramBean and featureBean hold JSON arrays returned by the add-params and add-feature
         // screens; they are parsed only when present, so a product may be saved without them.
         if (!TextUtils.isEmpty(paramBean)) {
-            val paramData = Single.gson().fromJson<ArrayList<ProductInfo.ParamListDTO>>(paramBean,
+            product.paramList = Single.gson().fromJson<ArrayList<ProductInfo.ParamListDTO>>(paramBean,
                 object : TypeToken<ArrayList<ProductInfo.ParamListDTO>>() {}.type)
-            product.paramList = paramData
         }
 
         if (!TextUtils.isEmpty(featureBean)) {
-            val priceData = Single.gson()
+            product.priceList = Single.gson()
                 .fromJson<ArrayList<PublishPriceBean>>(featureBean,
                     object : TypeToken<ArrayList<PublishPriceBean>>() {}.type)
-            product.priceList = priceData
         }
 
         lifecycleScope.launch {
