@@ -25,8 +25,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val mainPagerAdapter = MainPagerAdapter(supportFragmentManager)
-        binding.viewPager.adapter = mainPagerAdapter
+        binding.viewPager.adapter = MainPagerAdapter(supportFragmentManager)
         // With four pages, a limit of 3 keeps every other page alive, so tabs are not recreated
         // when switching.
         binding.viewPager.offscreenPageLimit = 3 //缓存所有ViewPager里面的fragment

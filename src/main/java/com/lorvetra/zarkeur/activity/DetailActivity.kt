@@ -94,7 +94,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>() {
                         return if (feed is FeedHotItem) {
                             1
                         } else {
-                            2
+                            SPAN_COUNT
                         }
                     }
                 }
@@ -234,7 +234,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>() {
 
     private fun loadData() {
         items =  ArrayList<BaseFeedType>()
-        val BannerItem = FeedBanner()
+        val banner = FeedBanner()
         val bannerList = ArrayList<FeedBanner.FeedBannerItem>()
         for (i in 0..3) {
             val bannerPicItem = FeedBanner.FeedBannerItem()
@@ -242,8 +242,8 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>() {
                 "https://gd-hbimg.huaban.com/64a07821d6e1c3cd4ed9476aed493b5af3d5328851972-MG2uTz_fw480webp"
             bannerList.add(bannerPicItem)
         }
-        BannerItem.bannerList = bannerList
-        items.add(BannerItem)
+        banner.bannerList = bannerList
+        items.add(banner)
 
         val detailItemTitle = DetailDescription()
         detailItemTitle.price = "￥40,000"
@@ -262,24 +262,24 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>() {
         }
 
         val features = ArrayList<DetailFeature.FeatureItem>()
-        val fp1 = DetailFeature.FeatureItem()
-        fp1.type = "类型"
-        fp1.content = "丽人"
-        features.add(fp1)
-        val fp2 = DetailFeature.FeatureItem()
-        fp2.type = "容量"
-        fp2.content = "300g"
-        features.add(fp2)
-        val fp3 = DetailFeature.FeatureItem()
-        fp3.type = "尺寸"
-        fp3.content = "100*100*40mm"
-        features.add(fp3)
+        val typeFeature = DetailFeature.FeatureItem()
+        typeFeature.type = "类型"
+        typeFeature.content = "丽人"
+        features.add(typeFeature)
+        val capacityFeature = DetailFeature.FeatureItem()
+        capacityFeature.type = "容量"
+        capacityFeature.content = "300g"
+        features.add(capacityFeature)
+        val sizeFeature = DetailFeature.FeatureItem()
+        sizeFeature.type = "尺寸"
+        sizeFeature.content = "100*100*40mm"
+        features.add(sizeFeature)
 
-        val detailCommentFeatureItem = DetailFeature()
-        detailCommentFeatureItem.selectionText = "共14个颜色可选"
-        detailCommentFeatureItem.imgList = detailImgListFeature
-        detailCommentFeatureItem.featureList = features
-        items.add(detailCommentFeatureItem)
+        val detailFeatureItem = DetailFeature()
+        detailFeatureItem.selectionText = "共14个颜色可选"
+        detailFeatureItem.imgList = detailImgListFeature
+        detailFeatureItem.featureList = features
+        items.add(detailFeatureItem)
 
 
         val detailItemTitleBusiness = DetailTitle()

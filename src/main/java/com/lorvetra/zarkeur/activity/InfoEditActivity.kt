@@ -92,19 +92,19 @@ class InfoEditActivity: BaseActivity<ActivityInfoEditBinding>() {
 
             }
         })
-        val decodeString = MMKV.defaultMMKV()
+        val kv = MMKV.defaultMMKV()
         binding.etPhone.setText(phoneNum, TextView.BufferType.EDITABLE)
-        decodeString.decodeString("nickname_key").takeIf { !TextUtils.isEmpty(it) }?.let {
+        kv.decodeString("nickname_key").takeIf { !TextUtils.isEmpty(it) }?.let {
             binding.etNickName.setText(it, TextView.BufferType.EDITABLE)
         }
-        decodeString.decodeString("username_key").takeIf { !TextUtils.isEmpty(it) }?.let {
+        kv.decodeString("username_key").takeIf { !TextUtils.isEmpty(it) }?.let {
             binding.etName.setText(it, TextView.BufferType.EDITABLE)
         }
-        decodeString.decodeString("usermail_key").takeIf { !TextUtils.isEmpty(it) }?.let {
+        kv.decodeString("usermail_key").takeIf { !TextUtils.isEmpty(it) }?.let {
             binding.etEmail.setText(it, TextView.BufferType.EDITABLE)
         }
 
-        decodeString.decodeString("userphoto_key").takeIf { !TextUtils.isEmpty(it) }?.let {
+        kv.decodeString("userphoto_key").takeIf { !TextUtils.isEmpty(it) }?.let {
             userPhotoUrl = it
             binding.sdvAvatar.setImageURL(it)
 
@@ -159,8 +159,7 @@ class InfoEditActivity: BaseActivity<ActivityInfoEditBinding>() {
                     parser = (object : BaseParser<UserInfo>() {})
                 }
                 response?.let {
-                    val code = it.code
-                    if (code == 0) {
+                    if (it.code == 0) {
                         it.data?.let {
                             toast {
                                 context = this@InfoEditActivity
@@ -235,8 +234,7 @@ class InfoEditActivity: BaseActivity<ActivityInfoEditBinding>() {
                     parser = object : BaseParser<UploadResult>() {}
                 }
                 response?.let {
-                    val code = it.code
-                    if (code == 0) {
+                    if (it.code == 0) {
                         it.data?.let { result ->
                            userPhotoUrl = result.link.orEmpty()
                             Log.e("uploadResult", result.toString())

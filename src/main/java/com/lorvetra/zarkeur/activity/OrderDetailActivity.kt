@@ -71,11 +71,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             try {
                 // A null or non-numeric price throws here, and the catch leaves both price labels
                 // and totalPrice unset.
-                val tmpTotalPrice = BigDecimal(orderBean!!.price)
+                val unitPrice = BigDecimal(orderBean!!.price)
                 val scorePrice = BigDecimal(scoreOffPrice)
 
                 // 计算总价
-                totalPrice = tmpTotalPrice.multiply(BigDecimal(orderBean?.count)).also {
+                totalPrice = unitPrice.multiply(BigDecimal(orderBean?.count)).also {
                     tvOrderPrice.text = "合计¥$it"
                 }
 
@@ -109,9 +109,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             tvSubmit.setOnClickListener {
                 // Payment only opens once a total has been computed; if the calculation failed,
                 // the click is ignored.
-                totalPrice?.let { it1 ->
+                totalPrice?.let { total ->
                     PayDialog.of(this@OrderDetailActivity)
-                        .price(it1.toString())
+                        .price(total.toString())
                         .showDialog()
                 }
             }

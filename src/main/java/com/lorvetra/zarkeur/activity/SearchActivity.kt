@@ -83,10 +83,10 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             binding.flHistory.adapter = adapter
         }
 
-        val adapter1 = SearchHistoryAdapter().apply {
+        val hotAdapter = SearchHistoryAdapter().apply {
             setNewData(hots)
         }
-        binding.flHot.adapter = adapter1
+        binding.flHot.adapter = hotAdapter
     }
 
 
@@ -105,8 +105,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         val s = MMKV.defaultMMKV().decodeString("searchhistory_key", "[]")
         val jsonArray = JSONArray(s)
         jsonArray.put(history)
-        val value = jsonArray.toString()
-        MMKV.defaultMMKV().encode("searchhistory_key", value)
+        MMKV.defaultMMKV().encode("searchhistory_key", jsonArray.toString())
     }
 
     //加载搜索历史数据的方法

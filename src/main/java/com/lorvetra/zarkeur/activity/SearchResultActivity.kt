@@ -42,10 +42,10 @@ class SearchResultActivity : BaseActivity<FragmentCategoryBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
 
         //获取传过来的searchkey
-        val hiStringExtra = intent?.getStringExtra("searchKey")
+        val searchKeyExtra = intent?.getStringExtra("searchKey")
         // A missing extra keeps searchKey as "", which leaves the search bar text as laid out.
-        if (hiStringExtra != null)
-            searchKey = hiStringExtra
+        if (searchKeyExtra != null)
+            searchKey = searchKeyExtra
         if (!TextUtils.isEmpty(searchKey))
             binding.tvSearch.text = searchKey
         // Tapping the search bar closes this screen instead of opening a new search.
@@ -91,7 +91,7 @@ class SearchResultActivity : BaseActivity<FragmentCategoryBinding>() {
                         1
                     }
                     else -> {
-                        2
+                        spanCount
                     }
                 }
             }
