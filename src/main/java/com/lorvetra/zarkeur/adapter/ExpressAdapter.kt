@@ -60,10 +60,10 @@ class ExpressAdapter(items: List<ExpressItemBean>) :
             // differ from the adapterPosition used above. The first row gets only a start line and
             // the last only an end line, while middle rows get light grey lines at both ends.
             when (holder.absoluteAdapterPosition) {
-                0 -> binding.timeMarker.setStartLine(0, 1)
+                0 -> binding.timeMarker.setStartLine(Color.TRANSPARENT, 1)
                 // With a single item, position 0 matches the first branch, so setEndLine is not
                 // called for it.
-                itemCount - 1 -> binding.timeMarker.setEndLine(0, 2)
+                itemCount - 1 -> binding.timeMarker.setEndLine(Color.TRANSPARENT, 2)
                 else -> {
                     binding.timeMarker.setStartLine(
                         try {

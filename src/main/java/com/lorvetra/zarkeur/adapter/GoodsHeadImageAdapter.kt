@@ -69,12 +69,12 @@ class GoodsHeadImageAdapter(private val items: MutableList<LocalImageInfo>) :
             // Adjacent swaps shift every item between from and to by one, e.g. moving 0 to 3 gives
             // B,C,D,A rather than swapping only the two ends.
             if (from < to) {
-                (from until to).forEach { fir ->
-                    Collections.swap(it, fir, fir + 1)
+                (from until to).forEach { index ->
+                    Collections.swap(it, index, index + 1)
                 }
             } else {
-                (from downTo to + 1).forEach { sec ->
-                    Collections.swap(it, sec, sec - 1)
+                (from downTo to + 1).forEach { index ->
+                    Collections.swap(it, index, index - 1)
                 }
             }
             // Must follow the list change so RecyclerView animates a move that matches the data.

@@ -54,7 +54,7 @@ class PublishSizeAdapter(private val itemList: MutableList<PublishFeatureBean>) 
                         // Empty input is ignored but still reports the action as handled, so the
                         // keyboard stays put.
                         if (!TextUtils.isEmpty(text)) {
-                            val colorBean = PublishFeatureBean().apply {
+                            val sizeBean = PublishFeatureBean().apply {
                                 this.type = 3
                                 this.info = text
                             }
@@ -62,7 +62,7 @@ class PublishSizeAdapter(private val itemList: MutableList<PublishFeatureBean>) 
                             // entry.
                             v.text = ""
                             // insert before the trailing input item
-                            add(items.size - 1, colorBean)
+                            add(items.size - 1, sizeBean)
                             publishSizeListener?.addSize()
                         }
                         true

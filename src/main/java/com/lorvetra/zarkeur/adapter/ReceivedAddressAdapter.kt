@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
 import com.lorvetra.zarkeur.activity.AddAddressActivity
+import com.lorvetra.zarkeur.activity.AddressManagerActivity
 import com.lorvetra.zarkeur.databinding.AddressItemBinding
 import com.lorvetra.zarkeur.model.ReceivedAddressBean
 import com.lorvetra.zarkeur.utils.Single
@@ -39,7 +40,7 @@ class ReceivedAddressAdapter(items: List<ReceivedAddressBean>) :
                 val intent = Intent(holder.itemView.context, AddAddressActivity::class.java)
                 // The item is passed to the edit screen as a JSON string under "params".
                 intent.putExtra("params", Single.gson().toJson(item))
-                (holder.itemView.context as AppCompatActivity).startActivityForResult(intent, 2)
+                (holder.itemView.context as AppCompatActivity).startActivityForResult(intent, AddressManagerActivity.EDIT_ADDRESS_CODE)
             }
             binding.tvDelete.setOnClickListener {
               // Reads the position at click time, so the correct row is removed after earlier

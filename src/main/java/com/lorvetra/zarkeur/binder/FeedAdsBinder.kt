@@ -21,7 +21,7 @@ class FeedAdsBinder : ItemViewBinder<FeedAdsBean, FeedAdsBinder.VM>() {
 
   class VM(val binding: FeedAdsItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-  class ItemDiamondVM(itemView: View) : RecyclerView.ViewHolder(itemView) {
+  class AdsItemVM(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val sdvIcon = itemView.findViewById<SimpleDraweeView>(R.id.sdvIcon)
     val tvTitle = itemView.findViewById<TextView>(R.id.tvTitle)
   }
@@ -43,14 +43,14 @@ class FeedAdsBinder : ItemViewBinder<FeedAdsBean, FeedAdsBinder.VM>() {
   /**
    * Null list shows no tiles.
    */
-  class AdsItemAdapter(val list: List<FeedAdsBean.Item>?) : RecyclerView.Adapter<ItemDiamondVM>() {
+  class AdsItemAdapter(val list: List<FeedAdsBean.Item>?) : RecyclerView.Adapter<AdsItemVM>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemDiamondVM {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdsItemVM {
       val view = LayoutInflater.from(parent.context).inflate(R.layout.item_feed_ads_item, parent, false)
-      return ItemDiamondVM(view)
+      return AdsItemVM(view)
     }
 
-    override fun onBindViewHolder(holder: ItemDiamondVM, position: Int) {
+    override fun onBindViewHolder(holder: AdsItemVM, position: Int) {
       val item = list?.get(position)
       item?.let {
         holder.sdvIcon.setImageURL(it.bgUrl)

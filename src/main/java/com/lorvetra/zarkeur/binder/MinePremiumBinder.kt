@@ -51,8 +51,8 @@ class MinePremiumBinder : ItemViewBinder<MinePremiumInfo, MinePremiumBinder.Mine
                 else -> {
                     // Middle rows reset both line halves because holders are recycled and may
                     // still carry a transparent end from an edge row.
-                    holder.binding.timeLine.setStartLine(-1, 0)
-                    holder.binding.timeLine.setEndLine(-1, 0)
+                    holder.binding.timeLine.setStartLine(Color.WHITE, 0)
+                    holder.binding.timeLine.setEndLine(Color.WHITE, 0)
                 }
             }
             // A null level means no tier is reached: rows keep the default white or orange

@@ -56,14 +56,11 @@ class MultiGridSelectPopupWindow(
                     for (i in list.indices) {
                         val baseBean: BaseFilterBean<*> = list[i]
                         if (baseBean.selectStatus == 1) {
-                            val value = baseBean.id
-                            val showName = baseBean.itemName
-
                             val bean = FilterResultBean()
                             bean.popupIndex = mPosition
                             bean.popupType = filterType
-                            bean.itemId = value
-                            bean.name = showName
+                            bean.itemId = baseBean.id
+                            bean.name = baseBean.itemName
                             bean.code = baseBean.code
                             mSelectList.add(bean)
                         }
