@@ -45,7 +45,6 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         // Requested before setContentView, since window features cannot be requested after content
         // is added.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val supportActionBar = supportActionBar
         supportActionBar?.hide()
         setContentView(binding.root)
 

@@ -73,12 +73,12 @@ class DetailFeatureDialog private constructor(val mContext: Context) :
 
         // Clears every other flag so only the tapped entry stays selected, then redraws the whole
         // grid because the old selection may be anywhere.
-        adapter.setOnItemClickListener { adapter1, _, position ->
+        adapter.setOnItemClickListener { clickedAdapter, _, position ->
             for (i in data.indices) {
                 data[i].selected = i == position
             }
 
-            adapter1.notifyDataSetChanged()
+            clickedAdapter.notifyDataSetChanged()
             binding.tvPrice.text = "¥${data[position].price}"
             binding.sdvProduct.setImageURL(data[position].colorUrl)
             selectedPosition = position

@@ -144,8 +144,7 @@ class SelectCategoryDialog private constructor(private val mContext: Context) :
         if (mSelectCode!=null && !mSelectCode.isNullOrBlank()){
             // A saved code is the space-joined level ids that sure() builds, for example "3 17
             // 204" becomes ["3","17","204"].
-            val split = mSelectCode!!.split(" ")
-            selectCodeList = split.toMutableList()
+            selectCodeList = mSelectCode!!.split(" ").toMutableList()
             // With only two codes, "-1" fills the third level so that it[2] exists when the third
             // tab binds and matches no row id.
             if (selectCodeList!!.size==2) selectCodeList!!.add("-1")
@@ -168,7 +167,7 @@ class SelectCategoryDialog private constructor(private val mContext: Context) :
     private fun hideToolTipText(tab: TabLayout.Tab) {
         tab.view.isLongClickable = false
         // Clearing the tooltip is done from API level 26, where tooltips exist.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             tab.view.tooltipText = ""
         }
     }

@@ -99,7 +99,7 @@ class SelectPhotoDialog private constructor(mContext: Context): Dialog(mContext,
         // Starting for a result needs an activity; with any other context nothing is launched, yet
         // the click still dismisses the dialog.
         if (mContext is AppCompatActivity){
-            (mContext as AppCompatActivity).startActivityForResult(intent, type)
+            mContext.startActivityForResult(intent, type)
         }
 
     }
@@ -110,7 +110,7 @@ class SelectPhotoDialog private constructor(mContext: Context): Dialog(mContext,
             setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
         }
         if (mContext is AppCompatActivity){
-            (mContext as AppCompatActivity).startActivityForResult(intent, type)
+            mContext.startActivityForResult(intent, type)
         }
     }
 

@@ -132,19 +132,18 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>(), OnSelectResult
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): FragmentCategoryBinding {
-        val category = FragmentCategoryBinding.inflate(inflater, container, false)
-        return category
+        return FragmentCategoryBinding.inflate(inflater, container, false)
     }
 
     private fun loadData() {
         for (index in 0 until 10) {
-            val item2 = FeedHotItem().apply {
+            val item = FeedHotItem().apply {
                 imgUrl = "https://gd-hbimg.huaban.com/09cc09356629fb849cac7005666567847091d24383c6b-VzEbwA_fw658"
                 price = "30,000"
                 title = "Lucky·《酷酷酷》"
                 content = "此处是简介，此处是简介"
             }
-            items.add(item2)
+            items.add(item)
         }
         adapter.items = items
         adapter.notifyDataSetChanged()

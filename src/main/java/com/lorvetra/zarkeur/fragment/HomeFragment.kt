@@ -121,9 +121,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 return if (adapter.items[position] is FeedHotItem) {
                     1
                 } else {
-                    // Equal to SPAN_COUNT, so every non-hot item fills a whole row; if SPAN_COUNT
-                    // changes, this value must change with it.
-                    2
+                    SPAN_COUNT
                 }
             }
 

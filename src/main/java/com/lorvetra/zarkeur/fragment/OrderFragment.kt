@@ -77,13 +77,11 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
 
                 // parseColor throws IllegalArgumentException on a malformed string, so black is
                 // used if the literal cannot be parsed.
-                val mPaintValue = try {
+                mPaint.color = try {
                     Color.parseColor("#F8F8F8")
                 } catch (e: Exception) {
                     Color.parseColor("#000000")
                 }
-
-                mPaint.color = mPaintValue
 
                 // 获取 item子View 的个数
                 val childCount = parent.childCount

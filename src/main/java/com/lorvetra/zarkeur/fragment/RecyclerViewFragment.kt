@@ -30,7 +30,7 @@ class RecyclerViewFragment : BaseFragment<FragmentRecyclerviewBinding>() {
      */
     private val type get() = arguments?.getInt("type", 1) ?: 1
 
-    private val staggerList = mutableListOf<CommunityNewsBean>()
+    private val newsList = mutableListOf<CommunityNewsBean>()
     private val linearList = mutableListOf<CommunityNewsBean>()
 
     override fun getBinding(
@@ -49,17 +49,17 @@ class RecyclerViewFragment : BaseFragment<FragmentRecyclerviewBinding>() {
             LinearLayoutManager(context)
         }
 
-        // The adapter is bound to staggerList while it is still empty. The notifyDataSetChanged at
+        // The adapter is bound to newsList while it is still empty. The notifyDataSetChanged at
         // the end of loadData then shows the added beans.
-        binding.rv.adapter = CommunityNewsAdapter(staggerList)
+        binding.rv.adapter = CommunityNewsAdapter(newsList)
 
         loadData()
     }
 
     private fun loadData(){
-        staggerList.clear()
+        newsList.clear()
         for(position in 0 until 10){
-            staggerList.add(CommunityNewsBean().apply {
+            newsList.add(CommunityNewsBean().apply {
                 imageUrl = "https://gd-hbimg.huaban.com/09cc09356629fb849cac7005666567847091d24383c6b-VzEbwA_fw658"
                 title = "没错我酸了，今天…"
                 author = "Zarkeur"
