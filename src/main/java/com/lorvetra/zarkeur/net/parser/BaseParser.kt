@@ -13,8 +13,8 @@ abstract class BaseParser<T> {
         // 把type声明为ParameterizedType类型（参数化类型，表示含有泛型参数的类型）
         val type = genericSuperclass as ParameterizedType
         val types = type.actualTypeArguments
-        val typeArgument = ParameterizedTypeImpl(BaseResponse::class.java, arrayOf(types[0]))
-        return Single.gson().fromJson(json, typeArgument)
+        val responseType = ParameterizedTypeImpl(BaseResponse::class.java, arrayOf(types[0]))
+        return Single.gson().fromJson(json, responseType)
     }
 
     open fun parseList(json: String): BaseListResponse<T> {

@@ -19,11 +19,11 @@ class CategoryParser : BaseParser<AddressBean>() {
             if (dataArray != null && dataArray.length() > 0) {
                 for (i in 0 until dataArray.length()) {
                     val item = dataArray.optJSONObject(i)
-                    val id = AddressBean.AddressItem()
-                    id.i = item.optString("paramCode")
-                    id.n = item.optString("paramName")
-                    id.p = item.optString("parentCode")
-                    provinces.add(id)
+                    val province = AddressBean.AddressItem()
+                    province.i = item.optString("paramCode")
+                    province.n = item.optString("paramName")
+                    province.p = item.optString("parentCode")
+                    provinces.add(province)
                     val cityArray = item.optJSONArray("subList")
                     if (cityArray != null && cityArray.length() > 0) {
                         for (j in 0 until cityArray.length()) {
